@@ -1,0 +1,44 @@
+package app.common;
+
+/**
+ * Holds one shared bus instance, and every static helper reaches it through getInstance.
+ */
+public class EventBusHelper
+{
+
+    public de.greenrobot.event.EventBus eventBus = null;
+
+    private static EventBusHelper instance = null;
+
+    private EventBusHelper()
+    {
+        eventBus = de.greenrobot.event.EventBus.a();
+    }
+
+    /**
+     * Synchronized lazy creation, so concurrent first calls still share a single instance.
+     */
+    public static synchronized EventBusHelper getInstance()
+    {
+        if (instance == null)
+        {
+            instance = new EventBusHelper();
+        }
+        return instance;
+    }
+
+    public static void post(Object event)
+    {
+        getInstance().eventBus.c(event);
+    }
+
+    public static void register(Object subscriber, Class<?> eventType, Class<?>... eventTypes)
+    {
+        getInstance().eventBus.a(subscriber, eventType, eventTypes);
+    }
+
+    public static void unregister(Object subscriber)
+    {
+        getInstance().eventBus.d(subscriber);
+    }
+}

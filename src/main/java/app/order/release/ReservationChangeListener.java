@@ -1,0 +1,20 @@
+package app.order.release;
+
+import com.cynoria.zihui.fragments.manager.PublishTimeSelector;
+
+/**
+ * The daytime flag from the pick time picker is stored and feeds the fee calculation.
+ */
+class ReservationChangeListener implements PublishTimeSelector.DaytimeChangeListener {
+    final ReleaseAddressItem owner;
+
+    ReservationChangeListener(ReleaseAddressItem owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDaytimeChanged(boolean isDaytime) {
+        owner.hasReservation = isDaytime;
+        owner.refreshPrice(isDaytime);
+    }
+}

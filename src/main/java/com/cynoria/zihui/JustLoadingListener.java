@@ -1,0 +1,25 @@
+package com.cynoria.zihui;
+
+import com.cynoria.zihui.exception.ExceptionMessageHelper;
+
+/**
+ * Forwards helper error callbacks to the activity, keeping result failures and transport errors
+ * apart.
+ */
+class JustLoadingListener implements ExceptionMessageHelper.ExceptionMessageCallback {
+	final JustLoadingActivity activity;
+
+	JustLoadingListener(JustLoadingActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResultFailure(String errorMessage) {
+		activity.showResultFailure(errorMessage);
+	}
+
+	@Override
+	public void onTransportError(String errorMessage) {
+		activity.showTransportError(errorMessage);
+	}
+}

@@ -1,0 +1,20 @@
+package com.cynoria.zihui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Delegates to handleLoginTouch, whose return value decides whether the touch is consumed.
+ */
+class MainTouchListenerOne implements View.OnTouchListener {
+	final MainActivity activity;
+
+	MainTouchListenerOne(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		return activity.handleLoginTouch(event);
+	}
+}

@@ -1,0 +1,45 @@
+package com.cynoria.zihui;
+
+import android.widget.ListView;
+
+import com.company.individial.sdk.activity.loading.LoadingState;
+import com.cynoria.zihui.model.ResultBase;
+
+/**
+ * Binds the single ResultBase captured at construction for each loading state.
+ */
+class RefreshableListCallback implements LoadingState.StateListener {
+	final RefreshableListViewActivity activity;
+	private final ResultBase base;
+
+	RefreshableListCallback(RefreshableListViewActivity activity, ResultBase base) {
+		this.activity = activity;
+		this.base = base;
+	}
+
+	@Override
+	public void onIdle(boolean hasData) {
+		if(hasData){
+			activity.bindData(base, false);
+		}else{
+			ListView listView = (ListView)activity.listView.getRefreshableView();
+			listView.setEmptyView(activity.createEmptyView());
+		}
+	}
+
+	@Override
+	public void onError(boolean noData) {
+		// Only the no-data error refreshes the last-updated label and binds with true; errors with
+		// data do nothing.
+		if(noData){
+			PullToRefreshHelper.updateLastUpdatedLabel(activity.context, activity.listView);
+			activity.bindData(base, true);
+		}
+	}
+
+	@Override
+	public void onLoadingMore(boolean hasData) {
+		if(hasData)
+			activity.bindData(base, false);
+	}
+}

@@ -1,0 +1,19 @@
+package com.cynoria.zihui.activity;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+class AccountDetailEndDateListener implements DatePickerDialog.OnDateSetListener {
+
+    final AccountDetailActivity activity;
+
+    AccountDetailEndDateListener(AccountDetailActivity accountdetailactivity) {
+        activity = accountdetailactivity;
+    }
+
+    @Override
+    public void onDateSet(DatePicker datepicker, int year, int month, int day) {
+        activity.endTimeView.setText(activity.formatDate(year, month, day));
+        activity.selectedQueryType = activity.endTimeView.getText().toString();
+    }
+}

@@ -1,0 +1,20 @@
+package com.cynoria.zihui.activity;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+class AccountDetailStartDateListener implements DatePickerDialog.OnDateSetListener {
+
+    final AccountDetailActivity activity;
+
+    AccountDetailStartDateListener(AccountDetailActivity accountdetailactivity) {
+        activity = accountdetailactivity;
+    }
+
+    @Override
+    public void onDateSet(DatePicker datepicker, int year, int month, int day) {
+        activity.startTimeView.setText(activity.formatDate(year, month, day));
+        activity.endDate = activity.startTimeView.getText().toString();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.cynoria.zihui.activity;
+
+import com.cynoria.zihui.model.Area;
+
+import app.common.AreaRepository.AreaCallback;
+
+import java.util.List;
+
+class AreaListCallback implements AreaCallback {
+
+	final AreaListActivity activity;
+
+	AreaListCallback(AreaListActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(List<Area> datas) {
+		activity.dismissLoading();
+		activity.listView.stopRefresh();
+		activity.areas.clear();
+		activity.areas.addAll(datas);
+		activity.listAdapter.notifyDataSetChanged();
+	}
+
+	@Override
+	public void onError(String stateCode) {
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.cynoria.zihui.activity;
+
+import com.cynoria.zihui.activity.dialog.DemoImageDialog;
+
+/**
+ * DemoImageDialog variant that always reports itself as enterprise type.
+ */
+class AssistAlwaysTrueDialog extends DemoImageDialog {
+
+    final EnterpriseAssistActivity activity;
+
+    AssistAlwaysTrueDialog(EnterpriseAssistActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean isEnterprise() {
+
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package com.cynoria.zihui.activity;
+
+import app.common.UserPrefs;
+import app.net.ParamMap;
+import app.util.MapToJson;
+
+import java.util.Map;
+
+class CashApplyParams extends MapToJson {
+    private final String money;
+    private final String accountSn;
+    private final String accountCode;
+    final CashApplyTask owner;
+
+    CashApplyParams(CashApplyTask paramCashApplyTask, String paramString1, String paramString2, String paramString3) {
+        owner = paramCashApplyTask;
+        money = paramString1;
+        accountSn = paramString2;
+        accountCode = paramString3;
+    }
+
+    @Override
+    protected Map<String, Object> params() {
+        return new ParamMap()
+                .with("cashmoney", money)
+                .with("cashAccountSN", accountSn)
+                .with("cashAccCode", accountCode)
+                .with("buyersn", UserPrefs.getInstance().getBuyerSn())
+                .with("cashtype", "1");
+    }
+}

@@ -1,0 +1,19 @@
+package com.cynoria.zihui.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that only closes the dialog and changes no other state.
+ */
+class DismissDialogClickListener implements DialogInterface.OnClickListener {
+	final ShoopingCartDetailActivity outer;
+
+	DismissDialogClickListener(ShoopingCartDetailActivity a) {
+		outer = a;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,29 @@
+package com.cynoria.zihui.activity;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+/**
+ * Listener for the feedback reason checkboxes. Shows the price container while
+ * the price reason is checked.
+ */
+class FeedbackCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    final FeedbackRejectTackOrderActivity activity;
+
+    FeedbackCheckedChangeListener(FeedbackRejectTackOrderActivity feedbackrejecttackorderactivity) {
+        activity = feedbackrejecttackorderactivity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundbutton, boolean isChecked) {
+        String reasonTag = (String) compoundbutton.getTag();
+
+        if (activity.priceReasonCode.equals(reasonTag))
+            if (isChecked)
+                activity.paymentContainer.setVisibility(View.VISIBLE);
+            else
+                activity.paymentContainer.setVisibility(View.GONE);
+    }
+
+}

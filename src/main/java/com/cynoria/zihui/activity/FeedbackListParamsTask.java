@@ -1,0 +1,31 @@
+package com.cynoria.zihui.activity;
+
+import android.os.Handler;
+
+import app.net.ParamMap;
+import app.net.RequestTask;
+
+import java.util.Map;
+
+/**
+ * Pages feedback for outer.orderSn at the pager's index and size; buyersn and FeedbackIitem are
+ * sent empty.
+ */
+class FeedbackListParamsTask extends RequestTask {
+	final TakerFeedBackListActivity outer;
+
+	FeedbackListParamsTask(TakerFeedBackListActivity a, Handler handler) {
+		super(handler);
+		outer = a;
+	}
+
+	@Override
+	protected Map<String, Object> buildParams() {
+		return new ParamMap()
+				.with("ordersn", outer.orderSn)
+				.with("pageindex", outer.pager.getPageIndex())
+				.with("pagesize", outer.pager.getPageSize())
+				.with("buyersn", "")
+				.with("FeedbackIitem", "");
+	}
+}

@@ -1,0 +1,33 @@
+package com.cynoria.zihui.activity;
+
+import com.cynoria.zihui.model.OrderFeedbackResult;
+
+import java.util.List;
+
+import app.common.OrderFeedbackLoader;
+
+/**
+ * Callback for OrderFeedbackLoader: shows the feedback reasons on success, or the error message.
+ */
+class FeedbackOrderListCallback implements OrderFeedbackLoader.OrderFeedbackCallback {
+
+    final FeedbackRejectTackOrderActivity activity;
+
+    FeedbackOrderListCallback(FeedbackRejectTackOrderActivity feedbackrejecttackorderactivity) {
+        activity = feedbackrejecttackorderactivity;
+    }
+
+    @Override
+    public void onError(int errorCode, String message) {
+        if (errorCode == 112)
+            activity.showAlert(message);
+        else
+            activity.showError(message);
+    }
+
+    @Override
+    public void onSuccess(List<OrderFeedbackResult> results) {
+        activity.hideLoading();
+        activity.showReasons(results);
+    }
+}

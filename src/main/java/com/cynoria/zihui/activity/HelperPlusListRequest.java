@@ -1,0 +1,29 @@
+package com.cynoria.zihui.activity;
+
+import android.os.Handler;
+
+import java.util.Map;
+
+import app.net.ParamMap;
+import app.net.RequestTask;
+
+/**
+ * RequestTask to fetch paginated helper-plus list data.
+ */
+class HelperPlusListRequest extends RequestTask {
+
+    final HelperPlusListActivity activity;
+
+    HelperPlusListRequest(HelperPlusListActivity helperpluslistactivity, Handler handler) {
+        super(handler);
+        activity = helperpluslistactivity;
+    }
+
+    @Override
+    protected Map<String, Object> buildParams() {
+        return new ParamMap()
+                .with("buyersn", "")
+                .with("pagesize", activity.pagination.getPageSize())
+                .with("pageindex", activity.pagination.getPageIndex());
+    }
+}

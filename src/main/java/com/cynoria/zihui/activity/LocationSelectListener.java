@@ -1,0 +1,29 @@
+package com.cynoria.zihui.activity;
+
+import com.baidu.mapapi.model.LatLng;
+
+import app.order.release.AddressInfo;
+
+import com.cynoria.zihui.fragments.manager.MapController;
+
+/**
+ * Always saves the merchant's location and coordinates as the address, whatever address is passed
+ * in.
+ */
+class LocationSelectListener implements MapController.DataCallback {
+	final ShoopingCartDetailActivity outer;
+
+	LocationSelectListener(ShoopingCartDetailActivity a) {
+		outer = a;
+	}
+
+	@Override
+	public void onResult(AddressInfo address) {
+		LatLng point = new LatLng(outer.merchant.getLatitude(),
+				outer.merchant.getLongitude());
+		AddressInfo addressInfo = new AddressInfo();
+		addressInfo.setAddress(outer.merchant.getLocation());
+		addressInfo.setLatLng(point);
+		outer.addressManager.saveAddress(addressInfo);
+	}
+}

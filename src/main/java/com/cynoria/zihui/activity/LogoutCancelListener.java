@@ -1,0 +1,17 @@
+package com.cynoria.zihui.activity;
+
+import android.content.DialogInterface;
+
+class LogoutCancelListener implements DialogInterface.OnClickListener {
+    final SettingsActivity owner;
+
+    LogoutCancelListener(SettingsActivity activity) {
+        super();
+        owner = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        paramDialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package com.cynoria.zihui.activity;
+
+import android.content.DialogInterface;
+
+import com.cynoria.zihui.R;
+
+import app.common.EventBusHelper;
+import app.common.UserPrefs;
+import app.event.HomeTabEvent;
+
+class LogoutConfirmListener implements DialogInterface.OnClickListener {
+    final SettingsActivity owner;
+
+    LogoutConfirmListener(SettingsActivity activity) {
+        super();
+        owner = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        UserPrefs.getInstance().clear2();
+        EventBusHelper.unregister(new HomeTabEvent());
+        owner.showMessage(owner.getString(R.string.mine_account_logout_success));
+        LoginActivity.start(owner.activity);
+        paramDialogInterface.dismiss();
+        owner.finish();
+    }
+}

@@ -1,0 +1,51 @@
+package com.cynoria.zihui.activity;
+
+import com.cynoria.zihui.model.Merchant;
+import com.cynoria.zihui.model.MerchantResult;
+import com.cynoria.zihui.model.ResultBase;
+import com.cynoria.zihui.exception.ExceptionMessageHelper;
+
+import app.net.ParamMap;
+import api.ApiCallback;
+
+import java.util.Map;
+
+class MerchantInfoCallback extends ApiCallback {
+    final ActivityCommodityDetailActivity activity;
+    private final String merchantId;
+
+    MerchantInfoCallback(ActivityCommodityDetailActivity activity, String merchantId) {
+      this.activity = activity;
+      this.merchantId = merchantId;
+    }
+
+    @Override protected Map<String, Object> requestParams() {
+      return new ParamMap().with("cid", merchantId);
+    }
+
+    /**
+     * Order: show the content, store the merchant on the activity, then bind the views.
+     */
+    @Override protected void onSuccess(Object obj) {
+      Merchant merchant = ((MerchantResult) obj).getMerchant();
+      activity.showContent();
+      activity.merchant = merchant;
+      activity.bindViews();
+    }
+
+    @Override protected void onError(int errorCode, ResultBase resultBase) {
+      // Error code 112 goes to showError. Every other code goes to showFailure, with the same
+      // message lookup.
+      if (errorCode == 112) {
+        activity.showError(ExceptionMessageHelper.getErrorMessage(activity.context, errorCode, resultBase));
+      } else {
+        activity.showFailure(ExceptionMessageHelper.getErrorMessage(activity.context, errorCode, resultBase));
+      }
+    }
+
+    /**
+     * This call shows no loading dialog.
+     */
+    @Override protected void onStart() {
+    }
+  }

@@ -1,0 +1,65 @@
+package com.cynoria.zihui.activity;
+
+import android.text.TextUtils;
+
+import app.common.UserPrefs;
+import app.net.ParamMap;
+import app.util.MapToJson;
+import app.util.TextUtil;
+
+import java.util.Map;
+
+class ModifyDataParams extends MapToJson {
+    private final String idCardFront;
+    private final String idCardRear;
+    final ModifyDataSubmitTask task;
+
+    ModifyDataParams(ModifyDataSubmitTask task, String idCardFront, String idCardRear) {
+        this.task = task;
+        this.idCardFront = idCardFront;
+        this.idCardRear = idCardRear;
+    }
+
+    @Override
+    protected Map<String, Object> params() {
+        ParamMap paramMap = new ParamMap()
+                .with("buyersn", UserPrefs.getInstance().getBuyerSn())
+                .with("Area", task.activity.areaCode)
+                .with("Address", task.activity.address);
+        if (!TextUtils.isEmpty(task.activity.singleTime)) {
+            paramMap.with("singletime", task.activity.singleTime);
+        }
+        if (!TextUtils.isEmpty(task.activity.singleArea)) {
+            paramMap.with("singleArea", task.activity.singleArea);
+        }
+        if (!TextUtils.isEmpty(task.activity.educationId)) {
+            paramMap.with("Education", task.activity.educationId);
+        }
+        if (!TextUtils.isEmpty(task.activity.occupationId)) {
+            paramMap.with("Career", task.activity.occupationId);
+        }
+        if (!TextUtils.isEmpty(task.activity.vechileId)) {
+            paramMap.with("deliverytool", task.activity.vechileId);
+        }
+        if (!TextUtils.isEmpty(String.valueOf(task.activity.sex))) {
+            paramMap.with("Sex", task.activity.sex < 0 ? "" : task.activity.sex);
+        }
+        if (!TextUtils.isEmpty(task.activity.nickName)) {
+            paramMap.with("Nickname", task.activity.nickName);
+        }
+        if (!TextUtils.isEmpty(task.activity.getProviderService())) {
+            paramMap.with("ProvideServices", task.activity.getProviderService());
+        }
+        if (!TextUtils.isEmpty(idCardFront)) {
+            paramMap.with("IDcardFrontimg", idCardFront);
+        }
+        if (!TextUtils.isEmpty(idCardRear)) {
+            paramMap.with("IDcardRearimg", idCardRear);
+        }
+        String evaluation = task.activity.evaluationEdit.getText().toString();
+        if (!TextUtil.isBlank(evaluation)) {
+            paramMap.with("Evaluation", evaluation);
+        }
+        return paramMap;
+    }
+}

@@ -1,0 +1,28 @@
+package com.cynoria.zihui.activity;
+
+import android.os.Handler;
+
+import app.common.UserPrefs;
+import app.net.ParamMap;
+import app.net.RequestTask;
+
+import java.util.Map;
+
+class MyTackedOrderListParams extends RequestTask {
+    final MyTackedOrderListActivity activity;
+
+    MyTackedOrderListParams(MyTackedOrderListActivity activity, Handler handler) {
+        super(handler);
+        this.activity = activity;
+    }
+
+    @Override
+    protected Map<String, Object> buildParams() {
+        return new ParamMap()
+                .with("ordersn", "")
+                .with("deliverymanid", UserPrefs.getInstance().getBuyerSn())
+                .with("orderstutas", activity.statusCodes)
+                .with("pagesize", activity.pager.getPageSize() * 2)
+                .with("pageindex", activity.pager.getPageIndex());
+    }
+}

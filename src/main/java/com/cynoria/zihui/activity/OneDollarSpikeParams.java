@@ -1,0 +1,26 @@
+package com.cynoria.zihui.activity;
+
+import android.os.Handler;
+
+import app.net.ParamMap;
+import app.net.RequestTask;
+
+import java.util.Map;
+
+class OneDollarSpikeParams extends RequestTask {
+    final OneDollarSpikeActivity activity;
+
+    OneDollarSpikeParams(OneDollarSpikeActivity activity, Handler handler) {
+        super(handler);
+        this.activity = activity;
+    }
+
+    @Override
+    protected Map<String, Object> buildParams() {
+        return new ParamMap()
+                .with("activity_id", activity.spike.getClassID())
+                .with("pagesize", activity.pager.getPageSize())
+                .with("pageindex", activity.pager.getPageIndex())
+                .with("order", "");
+    }
+}

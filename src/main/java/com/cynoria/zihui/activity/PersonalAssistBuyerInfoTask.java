@@ -1,0 +1,26 @@
+package com.cynoria.zihui.activity;
+
+import android.os.Handler;
+
+import app.net.ParamMap;
+import app.net.RequestTask;
+
+import java.util.Map;
+
+class PersonalAssistBuyerInfoTask extends RequestTask {
+    private final String buyerInfoJson;
+    final PersonalAssistActivity activity;
+
+    PersonalAssistBuyerInfoTask(PersonalAssistActivity activity, Handler handler, String buyerInfoJson) {
+        super(handler);
+        this.activity = activity;
+        this.buyerInfoJson = buyerInfoJson;
+    }
+
+    @Override
+    protected Map<String, Object> buildParams() {
+        return new ParamMap()
+                .with("buyerinfoJsonStr", buyerInfoJson)
+                .with("classid", "1");
+    }
+}

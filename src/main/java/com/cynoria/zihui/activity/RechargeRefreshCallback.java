@@ -1,0 +1,18 @@
+package com.cynoria.zihui.activity;
+
+import com.cynoria.zihui.model.UserInfoPageListResult;
+
+import app.api.UserInfoCallback;
+
+class RechargeRefreshCallback extends UserInfoCallback {
+    final RechargeActivity owner;
+
+    RechargeRefreshCallback(RechargeActivity activity) {
+        owner = activity;
+    }
+
+    @Override
+    protected void onSuccess(final UserInfoPageListResult data) {
+        owner.refreshBalance();
+    }
+}

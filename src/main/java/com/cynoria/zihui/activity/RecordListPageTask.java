@@ -1,0 +1,31 @@
+package com.cynoria.zihui.activity;
+
+import android.os.Handler;
+
+import app.net.ParamMap;
+import app.net.RequestTask;
+
+import java.util.Map;
+
+class RecordListPageTask extends RequestTask {
+    final RecordListActivity owner;
+
+    RecordListPageTask(RecordListActivity paramRecordListActivity, Handler paramHandler) {
+        super(paramHandler);
+        this.owner = paramRecordListActivity;
+    }
+
+    @Override
+    protected Map<String, Object> buildParams() {
+        return new ParamMap()
+                .with("pagesize", this.owner.pager.getPageSize())
+                .with("pageindex", this.owner.pager.getPageIndex())
+                .with("groupsn", "")
+                .with("ordertype", "0|1|5")
+                .with("buyersn", this.owner.userSn)
+                .with("orderstatus", "10|12")
+                .with("longitude", "")
+                .with("latitude", "")
+                .with("order", "Distance");
+    }
+}

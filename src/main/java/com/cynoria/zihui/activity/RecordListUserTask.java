@@ -1,0 +1,25 @@
+package com.cynoria.zihui.activity;
+
+import android.os.Handler;
+
+import app.net.ParamMap;
+import app.net.RequestTask;
+
+import java.util.Map;
+
+class RecordListUserTask extends RequestTask {
+    final RecordListActivity owner;
+
+    RecordListUserTask(RecordListActivity paramRecordListActivity, Handler paramHandler) {
+        super(paramHandler);
+        this.owner = paramRecordListActivity;
+    }
+
+    @Override
+    protected Map<String, Object> buildParams() {
+        return new ParamMap()
+                .with("usersn", this.owner.userSn)
+                .with("pagesize", this.owner.pager.getPageSize())
+                .with("pageindex", this.owner.pager.getPageIndex());
+    }
+}

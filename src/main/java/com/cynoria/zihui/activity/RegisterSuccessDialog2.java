@@ -1,0 +1,25 @@
+package com.cynoria.zihui.activity;
+
+import android.app.Dialog;
+
+import com.cynoria.zihui.activity.dialog.MergeAccountDialog;
+
+class RegisterSuccessDialog2 extends MergeAccountDialog {
+    final RegisterActivity owner;
+
+    RegisterSuccessDialog2(RegisterActivity paramRegisterActivity) {
+        super();
+        owner = paramRegisterActivity;
+    }
+
+    @Override
+    protected void onSure(Dialog paramDialog) {
+        paramDialog.dismiss();
+        this.owner.finish();
+    }
+
+    @Override
+    protected void onCancel(Dialog dialog) {
+        dialog.dismiss();
+    }
+}

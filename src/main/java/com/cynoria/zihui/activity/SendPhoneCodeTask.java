@@ -1,0 +1,24 @@
+package com.cynoria.zihui.activity;
+
+import android.os.Handler;
+
+import app.net.ParamMap;
+import app.net.RequestTask;
+
+import java.util.Map;
+
+class SendPhoneCodeTask extends RequestTask {
+    private final String phoneNumber;
+    final RegisterActivity owner;
+
+    SendPhoneCodeTask(RegisterActivity paramRegisterActivity, Handler paramHandler, String paramString) {
+        super(paramHandler);
+        this.owner = paramRegisterActivity;
+        this.phoneNumber = paramString;
+    }
+
+    @Override
+	protected Map<String, Object> buildParams() {
+        return new ParamMap().with("phonenumber", this.phoneNumber);
+    }
+}

@@ -1,0 +1,28 @@
+package com.cynoria.zihui.activity;
+
+import com.cynoria.zihui.model.Area;
+
+import app.common.AreaRepository;
+import app.util.ToastUtil;
+
+import java.util.List;
+
+class ServiceAreaLoadCallback implements AreaRepository.AreaCallback {
+    final ServiceAreaSettingActivity owner;
+
+    ServiceAreaLoadCallback(ServiceAreaSettingActivity activity) {
+        owner = activity;
+    }
+
+    @Override
+    public void onError(String paramString) {
+        ToastUtil.show(owner.activity, paramString);
+        owner.hideProgress();
+    }
+
+    @Override
+    public void onSuccess(List<Area> paramList) {
+        owner.hideProgress();
+        owner.loadSavedArea();
+    }
+}

@@ -1,0 +1,64 @@
+package com.cynoria.zihui.activity;
+
+import api.ApiCallback;
+import app.common.EventBusHelper;
+import app.common.UserPrefs;
+import event.EventTypes;
+import app.net.ParamMap;
+
+import com.cynoria.zihui.R;
+import com.cynoria.zihui.model.ResultBase;
+
+import java.util.Map;
+
+/**
+ * Submits a comment. On success it disables submit, posts CommentSubmittedEvent with the buyer sn,
+ * and reloads from page one.
+ */
+class SubmitCommentTask extends ApiCallback {
+	final UserCommentActivity outer;
+	private final String commentInfo;
+
+	SubmitCommentTask(UserCommentActivity a, String commentInfo) {
+		outer = a;
+		this.commentInfo = commentInfo;
+	}
+
+	@Override
+	protected void onStart() {
+		outer.dialogHelper.show(outer.getString(R.string.user_comment_submiting));
+	}
+
+	@Override
+	protected void onError(int code, ResultBase result) {
+		outer.showToast(outer.getString(R.string.user_comment_submit_failed));
+	}
+
+	@Override
+	protected void onSuccess(Object data) {
+		outer.dialogHelper.dismiss();
+		ResultBase result = (ResultBase) data;
+		// The request can succeed yet carry a failed result; that case shows the same toast as
+		// onError.
+		if (result.isSuccess()) {
+			outer.disableSubmitButton(outer.submitButton);
+			EventBusHelper
+					.getInstance().eventBus
+					.post(new EventTypes.CommentSubmittedEvent(UserPrefs.getInstance()
+							.getBuyerSn()));
+			outer.showMessage(outer.getString(R.string.user_comment_submit_success));
+			// The pager is reset first so the reload starts at the first page.
+			outer.pager.reset();
+			outer.requestPage(false, true, false);
+		} else {
+			outer.showToast(outer.getString(R.string.user_comment_submit_failed));
+		}
+	}
+
+	@Override
+	protected Map<String, Object> getParams() {
+		String json = new CommentSubmitParams(this, commentInfo).toJson();
+		return new ParamMap().with("commentinfo", json);
+	}
+
+}

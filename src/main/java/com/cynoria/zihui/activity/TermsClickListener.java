@@ -1,0 +1,19 @@
+package com.cynoria.zihui.activity;
+
+import android.view.View;
+
+/**
+ * Opens RegistrationTermsActivity with the same fixed argument on every click.
+ */
+class TermsClickListener implements View.OnClickListener {
+	final ShoopingCartDetailActivity outer;
+
+	TermsClickListener(ShoopingCartDetailActivity a) {
+		outer = a;
+	}
+
+	@Override
+	public void onClick(View v) {
+		RegistrationTermsActivity.start(outer.activity, 5);
+	}
+}

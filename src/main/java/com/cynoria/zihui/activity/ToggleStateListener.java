@@ -1,0 +1,20 @@
+package com.cynoria.zihui.activity;
+
+import com.cynoria.zihui.fragments.manager.PublishTimeSelector;
+
+/**
+ * Passes the today/other-day toggle on as the address manager's delivery daytime.
+ */
+class ToggleStateListener
+		implements PublishTimeSelector.DaytimeChangeListener {
+	final ShoopingCartDetailActivity outer;
+
+	ToggleStateListener(ShoopingCartDetailActivity a) {
+		outer = a;
+	}
+
+	@Override
+	public void onDaytimeChanged(boolean todayChecked) {
+		outer.addressManager.setDaytime(todayChecked);
+	}
+}

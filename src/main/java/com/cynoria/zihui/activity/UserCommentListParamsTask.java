@@ -1,0 +1,27 @@
+package com.cynoria.zihui.activity;
+
+import android.os.Handler;
+
+import app.net.ParamMap;
+import app.net.RequestTask;
+
+import java.util.Map;
+
+/**
+ * Pages comments for outer.userSn at the pager's current index and size.
+ */
+class UserCommentListParamsTask extends RequestTask {
+	final UserCommentActivity outer;
+
+	UserCommentListParamsTask(UserCommentActivity a, Handler handler) {
+		super(handler);
+		outer = a;
+	}
+
+	@Override
+	protected Map<String, Object> buildParams() {
+		return new ParamMap().with("usersn", outer.userSn)
+				.with("pagesize", outer.pager.getPageSize())
+				.with("pageindex", outer.pager.getPageIndex());
+	}
+}

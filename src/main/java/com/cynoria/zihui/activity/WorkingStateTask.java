@@ -1,0 +1,35 @@
+package com.cynoria.zihui.activity;
+
+import com.cynoria.zihui.model.ResultBase;
+
+import app.api.ApiCallback;
+import app.common.UserPrefs;
+import app.net.ParamMap;
+
+import java.util.Map;
+
+class WorkingStateTask extends ApiCallback {
+    final SettingsActivity owner;
+    private final int workingState;
+
+    WorkingStateTask(SettingsActivity paramSettingsActivity, int paramInt) {
+        super();
+        this.owner = paramSettingsActivity;
+        this.workingState = paramInt;
+    }
+
+    @Override
+    protected Map<String, Object> buildParams() {
+        return new ParamMap()
+                .with("buyersn", UserPrefs.getInstance().getBuyerSn())
+                .with("workingstate", this.workingState);
+    }
+
+    @Override
+    protected void handleError(int errorCode, ResultBase errorResult) {
+    }
+
+    @Override
+    protected void onSuccess(Object data) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.cynoria.zihui.activity.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+class AssistCancelListener implements android.view.View.OnClickListener {
+
+    private final Dialog dialog;
+    final AssistDialog owner;
+
+    AssistCancelListener(AssistDialog assistdialog, Dialog dialog1) {
+        owner = assistdialog;
+        dialog = dialog1;
+    }
+
+    /**
+     * Forwards to onCancel; dismissal is up to the subclass.
+     */
+    public void onClick(View view) {
+        owner.onCancel(dialog);
+    }
+}

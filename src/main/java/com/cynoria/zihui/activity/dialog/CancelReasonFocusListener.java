@@ -1,0 +1,24 @@
+package com.cynoria.zihui.activity.dialog;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+class CancelReasonFocusListener implements android.view.View.OnFocusChangeListener {
+
+    final CancelReasonDialog owner;
+
+    CancelReasonFocusListener(CancelReasonDialog cancelreasondialog) {
+        owner = cancelreasondialog;
+    }
+
+    /**
+     * Only gaining focus acts; losing focus leaves the keyboard as it is.
+     */
+    public void onFocusChange(View view, boolean flag) {
+        if (flag) {
+            InputMethodManager imm = (InputMethodManager) owner.context
+                    .getSystemService("input_method");
+            imm.showSoftInput(view, 0);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.cynoria.zihui.activity.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+class CancelReasonSureListener implements android.view.View.OnClickListener {
+
+    private final Dialog dialog;
+    private final EditText input;
+    final CancelReasonDialog owner;
+
+    CancelReasonSureListener(CancelReasonDialog cancelreasondialog, EditText edittext, Dialog dialog1) {
+        owner = cancelreasondialog;
+        input = edittext;
+        dialog = dialog1;
+    }
+
+    public void onClick(View view) {
+        // Trimmed, so whitespace-only input arrives as an empty string.
+        String reason = input.getText().toString().trim();
+        owner.onSureWithReason(dialog, reason);
+    }
+}

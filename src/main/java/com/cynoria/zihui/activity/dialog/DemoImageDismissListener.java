@@ -1,0 +1,22 @@
+package com.cynoria.zihui.activity.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DemoImageDismissListener implements android.view.View.OnClickListener {
+
+    private final Dialog dialog;
+    final DemoImageDialog owner;
+
+    DemoImageDismissListener(DemoImageDialog demoimagedialog, Dialog dialog1) {
+        owner = demoimagedialog;
+        dialog = dialog1;
+    }
+
+    /**
+     * Dismisses only; the subclass gets no callback.
+     */
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package com.cynoria.zihui.activity.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+class MergeAccountCancelListener implements android.view.View.OnClickListener {
+
+    private final Dialog dialog;
+    final MergeAccountDialog owner;
+
+    MergeAccountCancelListener(MergeAccountDialog mergeaccountdialog, Dialog dialog1) {
+        owner = mergeaccountdialog;
+        dialog = dialog1;
+    }
+
+    /**
+     * Forwards to onCancel with the dialog captured at setup.
+     */
+    public void onClick(View view) {
+        owner.onCancel(dialog);
+    }
+}

@@ -1,0 +1,21 @@
+package com.cynoria.zihui.activity.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+class MergeAccountSureListener implements android.view.View.OnClickListener {
+	private final Dialog dialog;
+	final MergeAccountDialog owner;
+
+	MergeAccountSureListener(MergeAccountDialog mergeaccountdialog, Dialog dialog1) {
+		owner = mergeaccountdialog;
+		dialog = dialog1;
+	}
+
+	/**
+	 * Forwards to onSure with the dialog captured at setup.
+	 */
+	public void onClick(View view) {
+		owner.onSure(dialog);
+	}
+}

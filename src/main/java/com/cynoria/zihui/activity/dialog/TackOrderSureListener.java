@@ -1,0 +1,22 @@
+package com.cynoria.zihui.activity.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+class TackOrderSureListener implements android.view.View.OnClickListener {
+
+    private final Dialog dialog;
+    final TackOrderDialog owner;
+
+    TackOrderSureListener(TackOrderDialog teckOrderDialog, Dialog dialog1) {
+        owner = teckOrderDialog;
+        dialog = dialog1;
+    }
+
+    /**
+     * Forwards to onSure; dismissal is up to the subclass.
+     */
+    public void onClick(View view) {
+        owner.onSure(dialog);
+    }
+}

@@ -1,0 +1,31 @@
+package com.cynoria.zihui.activity.dialog;
+
+import app.common.VehicleRepository;
+import com.cynoria.zihui.model.Vechile;
+
+import java.util.List;
+
+class VechileListCallback implements VehicleRepository.VehicleCallback {
+
+	final VechileDialogActivity activity;
+
+	VechileListCallback(VechileDialogActivity vechiledialogactivity) {
+		activity = vechiledialogactivity;
+	}
+
+	public void onError(String result) {
+
+	}
+
+	/**
+	 * The list is replaced, not appended; a null list throws in addAll.
+	 */
+	public void onSuccess(List<Vechile> vechiles) {
+		activity.onLoadFinished();
+		activity.items.clear();
+		activity.items.addAll(vechiles);
+		// Notify after the list changes so the adapter reports the new count.
+		activity.listAdapter.notifyDataSetChanged();
+		activity.listView.onRefreshComplete();
+	}
+}

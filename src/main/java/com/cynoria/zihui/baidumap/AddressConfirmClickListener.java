@@ -1,0 +1,34 @@
+package com.cynoria.zihui.baidumap;
+
+import android.view.View;
+
+import app.util.ToastUtil;
+
+import com.cynoria.zihui.R;
+
+class AddressConfirmClickListener implements View.OnClickListener {
+
+    final AddressMapActivity activity;
+
+    AddressConfirmClickListener(AddressMapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Without a location the screen stays open and shows a toast.
+        if (activity.locationStore.getLocation() != null) {
+            // pendingCallback is static and may be null. The screen still finishes once a location
+            // exists.
+            if (AddressMapActivity.pendingCallback != null) {
+                AddressMapActivity.pendingCallback.onAddressSelected(activity.locationStore.getLocation(), activity.address,
+                        activity.addressDetailView.getText().toString());
+            }
+            activity.finish();
+        } else {
+
+            ToastUtil.show(activity, activity.getString(R.string.map_address_without_latlng));
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.cynoria.zihui.baidumap;
+
+import com.baidu.mapapi.model.LatLng;
+import com.cynoria.zihui.model.AssertLatLngResult;
+import com.cynoria.zihui.model.ResultBase;
+
+import app.net.ParamMap;
+
+import app.api.ApiCallback;
+
+import java.util.Map;
+
+class RoutePlanLatLngRequest extends ApiCallback {
+
+	final RoutePlanActivity activity;
+
+	RoutePlanLatLngRequest(RoutePlanActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	protected Map<String, Object> buildParams() {
+		// The asset serial is sent under the "buyersn" key.
+		Map<String, Object> params = new ParamMap().with("buyersn", activity.assertSn);
+		return params;
+	}
+
+	@Override
+	protected void onRequestSuccess(Object json) {
+		// Assumes the callback delivers an AssertLatLngResult. Any other type throws
+		// ClassCastException.
+		AssertLatLngResult result = (AssertLatLngResult)json;
+		LatLng start = new LatLng(result.getLatitude(), result.getLongitude());
+		activity.searchDrivingRoute(start, activity.receiptLatLng, activity.new DrivingRouteListener());
+	}
+
+	@Override
+	protected void onRequestError(int errorCode, ResultBase resultBase) {
+		// On error the route is still searched, so the user sees a driving route either way.
+		activity.hideLoading();
+		// fall back to a fixed start point when the position can't be fetched
+		LatLng start = new LatLng(26.591403, 106.718317);
+		activity.searchDrivingRoute(start, activity.receiptLatLng, activity.new DrivingRouteListener());
+	}
+
+}

@@ -1,0 +1,29 @@
+package com.cynoria.zihui.fragments;
+
+import app.common.ServiceTypeRepository;
+
+class AssistStepOneCallback implements ServiceTypeRepository.ServiceTypeCallback {
+	final AssistPersonalStepTwoFragment fragment ;
+	
+	AssistStepOneCallback(AssistPersonalStepTwoFragment fragment) {
+		this.fragment = fragment ;
+	}
+
+	@Override
+	public void onStart() {
+		// The loading view updates before the service type boxes are added. The null second
+		// argument goes to addServiceTypeBoxes.
+		fragment.updateLoadingView();
+		fragment.serviceTypeManager.addServiceTypeBoxes(fragment.getActivity(), null, fragment.checkContainer, fragment.serviceCheckBoxes, "1");
+	}
+
+	@Override
+	public void onError(int what, String msg) {
+		// 112 is a result error reported by the service
+		if (what == 112) {
+			fragment.showToast(msg);			
+		} else {
+			fragment.showTransportError(msg);
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package com.cynoria.zihui.fragments.manager;
+
+import com.cynoria.zihui.model.Area;
+
+import java.util.List;
+
+/**
+ * Appends loaded areas to manager.areaList. It opens no popup, ignores a null result and ignores
+ * errors.
+ */
+class AreaListCallback implements DataRepositories.AreaRepository.AreaLoadListener {
+
+        final WheelPopupManager manager;
+
+		AreaListCallback(WheelPopupManager manager){
+			
+			this.manager = manager;
+
+		}
+
+		@Override
+		public void onSuccess(List<Area> areas) {
+				
+				if(areas !=null){
+					
+					manager.areaList.addAll(areas);
+				}	
+			
+	
+		}
+
+		@Override
+		public void onError(String msg) {
+			
+			
+		}
+	}

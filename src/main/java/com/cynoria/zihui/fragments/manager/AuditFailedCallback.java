@@ -1,0 +1,28 @@
+package com.cynoria.zihui.fragments.manager;
+
+import android.app.Activity;
+import android.widget.Button;
+
+import com.cynoria.zihui.activity.RegisterTypeActivity;
+
+/**
+ * Same confirm action as ShouldRegisterCallback, used for status four.
+ */
+class AuditFailedCallback implements AssistDialogs.DialogCallback {
+	final AssistStatusHandler handler;
+	private final Activity activity;
+	AuditFailedCallback(AssistStatusHandler handler, Activity activity) {
+		this.handler = handler;
+		this.activity = activity;
+	}
+
+	@Override
+	public void onConfirm() {
+		RegisterTypeActivity.start(activity);
+	}
+
+	@Override
+	public void onButtonsReady(Button sure, Button cancel) {
+		// no customization
+	}
+}

@@ -1,0 +1,22 @@
+package com.cynoria.zihui.fragments.manager;
+
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Single-button dialog: confirm only closes the dialog.
+ */
+class AuditingCallback implements AssistDialogs.DialogCallback {
+	final AssistStatusHandler handler;
+	AuditingCallback(AssistStatusHandler handler) { this.handler = handler; }
+
+	@Override
+	public void onConfirm() {
+		// no action
+	}
+
+	@Override
+	public void onButtonsReady(Button sure, Button cancel) {
+		cancel.setVisibility(View.GONE);
+	}
+}

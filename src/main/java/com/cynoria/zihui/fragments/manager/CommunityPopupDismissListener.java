@@ -1,0 +1,32 @@
+package com.cynoria.zihui.fragments.manager;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.cynoria.zihui.R;
+
+/**
+ * Restores the anchor's normal background whenever the community popup closes, by confirm or any
+ * other dismissal.
+ */
+class CommunityPopupDismissListener implements PopupWindow.OnDismissListener {
+
+        final WheelPopupManager manager;
+        private final View anchorView;
+      
+
+		CommunityPopupDismissListener(WheelPopupManager manager,View anchorView){
+			
+			this.manager = manager;
+			this.anchorView = anchorView;
+	
+
+		}
+
+		@Override
+		public void onDismiss() {
+			
+			anchorView.setBackgroundResource(R.drawable.normal_time_choose);
+	
+		}
+	}

@@ -1,0 +1,27 @@
+package com.cynoria.zihui.fragments.manager;
+
+import android.content.Context;
+
+/**
+ * End-minute wheel adapter. It reads the same minuteList as the start-minute wheel, so both offer
+ * identical choices.
+ */
+class EndMinuteAdapter extends WheelAdapters.WheelAdapterBase {
+
+        final TimePopupInitializer initializer;
+
+        EndMinuteAdapter(TimePopupInitializer initializer, Context context, int itemResource, int itemTextResource) {
+    				super(context, itemResource, itemTextResource);
+    				this.initializer = initializer;
+    			}
+
+    			@Override
+    			public int getCount() {
+    				return initializer.manager.minuteList.size();
+    			}
+
+    			@Override
+    			protected CharSequence getItemText(int index) {
+    				return initializer.manager.minuteList.get(index);
+    			}
+    		}

@@ -1,0 +1,32 @@
+package com.cynoria.zihui.fragments.manager;
+
+import com.cynoria.zihui.activity.MerchantCommodityActivity;
+import com.cynoria.zihui.model.Merchant;
+import com.cynoria.zihui.model.ResultBase;
+
+/**
+ * Opens the commodity screen for the loaded merchant. A load error is ignored and nothing opens.
+ */
+class MerchantSelectCallback implements DataRepositories.MerchantLoader.MerchantCallback {
+
+        final ActivityAdManager manager;
+
+		MerchantSelectCallback(ActivityAdManager manager){
+			
+			this.manager = manager;
+
+		}
+
+		@Override
+		public void onMerchantLoaded(Merchant merchant) {
+			
+			MerchantCommodityActivity.start(manager.activity, merchant);
+	
+		}
+
+		@Override
+		public void onMerchantError(int errCode, ResultBase resultBase) {
+			
+			
+		}
+	}

@@ -1,0 +1,46 @@
+package com.cynoria.zihui.fragments.manager;
+
+import android.view.View;
+
+import com.cynoria.zihui.model.Occupation;
+
+import java.util.List;
+
+/**
+ * Adds the loaded occupations, then opens the occupation popup. Errors are ignored and no popup
+ * opens.
+ */
+class OccupationListCallback implements DataRepositories.OccupationRepository.OccupationLoadListener {
+
+        final WheelPopupManager manager;
+        private final WheelPopupManager.OccupationCallback listener;
+        private final View anchorView;
+        
+
+		OccupationListCallback(WheelPopupManager manager,WheelPopupManager.OccupationCallback listener,View anchorView){
+			
+			this.manager = manager;
+			this.listener = listener;
+			this.anchorView = anchorView;
+		
+
+		}
+
+		@Override
+		public void onSuccess(List<Occupation> ocps) {
+				
+				// Appends to occupationList without clearing it first and without a null check,
+				// unlike the community callback.
+				manager.occupationList.addAll(ocps);
+				
+				manager.showOccupationPopup(listener, anchorView);
+			
+	
+		}
+
+		@Override
+		public void onError(String msg) {
+			
+			
+		}
+	}

@@ -1,0 +1,28 @@
+package com.cynoria.zihui.fragments.manager;
+
+import android.content.Context;
+
+import wheel.WheelAdapterBase;
+
+/**
+ * Wheel entries come from the picker's shared vechileList and are shown by class name. Indexes
+ * must stay below its size.
+ */
+class VehicleWheelAdapter extends WheelAdapterBase {
+    final VehiclePopupCallback popupCallback;
+
+    VehicleWheelAdapter(VehiclePopupCallback vehiclePopupCallback, Context context, int layoutResId, int textResId) {
+        super(context, layoutResId, textResId);
+        this.popupCallback = vehiclePopupCallback;
+    }
+
+    @Override
+    public int getItemCount() {
+        return popupCallback.outerPicker.vechileList.size();
+    }
+
+    @Override
+    protected CharSequence getItemText(int index) {
+        return popupCallback.outerPicker.vechileList.get(index).getClassname();
+    }
+}

@@ -1,0 +1,20 @@
+package com.cynoria.zihui.fragments.order.release;
+
+import com.cynoria.zihui.fragments.manager.PublishTimeSelector;
+
+/**
+ * Forwards each daytime change to the fragment's deliver address selector.
+ */
+class DeliverGoodsToggleListener implements PublishTimeSelector.DaytimeChangeListener {
+
+	final DeliverGoodsReleaseFragment fragment;
+	DeliverGoodsToggleListener(DeliverGoodsReleaseFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onDaytimeChanged(boolean isDaytime) {
+		this.fragment.deliverAddressSelector.setDaytime(isDaytime);
+	}
+
+}

@@ -1,0 +1,32 @@
+package com.cynoria.zihui.fragments.order.release;
+
+import app.common.CompensationRepository;
+import app.util.FeeCalculator;
+
+/**
+ * Only success does anything: the pay type becomes FeeCalculator's base fee for "2". Start and
+ * error are ignored.
+ */
+class MedicalTreatmentAuthListener implements CompensationRepository.CompensationCallback{
+
+	final MedicalTreatmentReleaseFragment fragment;
+	MedicalTreatmentAuthListener(
+			MedicalTreatmentReleaseFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onStart() {
+	}
+
+	@Override
+	public void onSuccess() {
+		fragment.payHelper.setPayType(FeeCalculator
+				.getBaseFee("2", false));		
+	}
+
+	@Override
+	public void onError(String message) {
+	}
+
+}

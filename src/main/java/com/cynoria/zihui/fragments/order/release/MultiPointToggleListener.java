@@ -1,0 +1,21 @@
+package com.cynoria.zihui.fragments.order.release;
+
+import com.cynoria.zihui.fragments.manager.PublishTimeSelector;
+
+/**
+ * Forwards each daytime change to the fragment's multi-point selector.
+ */
+class MultiPointToggleListener implements PublishTimeSelector.DaytimeChangeListener  {
+
+	final MultiPointDeliverGoodsReleaseFragment fragment;
+
+	MultiPointToggleListener(MultiPointDeliverGoodsReleaseFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onDaytimeChanged(boolean isDaytime) {
+		this.fragment.multiPointSelector.setDaytime(isDaytime);
+	}
+
+}
