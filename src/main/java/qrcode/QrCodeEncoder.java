@@ -4,12 +4,13 @@ import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
 
 import com.google.zxing.WriterException;
-import com.google.zxing.e_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 
 import java.util.Hashtable;
 
-import matrix.BitGrid;
-import qrencode.QrGridWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
  * Builds a black-on-white ARGB_8888 bitmap from a string and passes it to a callback.
@@ -36,11 +37,11 @@ public class QrCodeEncoder {
             if (inputContent == null || "".equals(inputContent) || inputContent.length() < 1) {
                 return;
             }
-            // Hint table passed to the writer; key e_2.b is given the value utf-8.
-            Hashtable<e_2, String> hashtable = new Hashtable<e_2, String>();
-            hashtable.put(e_2.b, "utf-8");
+            // Hint table passed to the writer: the character set is utf-8.
+            Hashtable<EncodeHintType, String> hashtable = new Hashtable<EncodeHintType, String>();
+            hashtable.put(EncodeHintType.CHARACTER_SET, "utf-8");
 
-            BitGrid matrix = new QrGridWriter().encode(inputContent, com.google.zxing.a_2.a, width, height,
+            BitMatrix matrix = new QRCodeWriter().encode(inputContent, BarcodeFormat.QR_CODE, width, height,
                     hashtable);
 
             // Row-major layout: pixel (x, y) sits at y * width + x, which matches the stride width

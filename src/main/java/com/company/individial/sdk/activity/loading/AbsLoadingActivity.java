@@ -138,4 +138,14 @@ public abstract class AbsLoadingActivity extends FragmentActivity implements Loa
 	public void hideLoading() {
 		loadingManager.hideAll();
 	}
+
+	@Override
+	public void showEmpty(String tip) {
+		loadingManager.showEmpty(tip);
+	}
+
+	@Override
+	public void showNetworkError(String tip) {
+		loadingManager.showNetworkError(tip);
+	}
 }

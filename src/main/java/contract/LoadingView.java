@@ -1,0 +1,11 @@
+package contract;
+
+public interface LoadingView {
+	void showLoading();
+
+	void hideLoading();
+
+	void showEmpty(String tip);
+
+	void showNetworkError(String tip);
+}
