@@ -1,0 +1,9 @@
+// Stand-in for the Baidu Map SDK initializer: the stand-in map needs no native engine.
+package com.baidu.mapapi;
+
+import android.content.Context;
+
+public class SDKInitializer {
+	public static void initialize(Context context) {
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Baidu search result base class and its error codes.
+package com.baidu.mapapi.search.core;
+
+public class SearchResult {
+	public enum ERRORNO { NO_ERROR, RESULT_NOT_FOUND, AMBIGUOUS_ROURE_ADDR }
+
+	public ERRORNO error = ERRORNO.NO_ERROR;
+}
