@@ -136,8 +136,8 @@ public class AppPreferences
     {
         Editor editor = preferences.edit();
         editor.putString(baiduChannelKey, channel);
-        editor.putString(baiduUserIdKey, requestId);
-        editor.putString(baiduRequestIdKey, channelId);
+        editor.putString(baiduUserIdKey, userId);
+        editor.putString(baiduRequestIdKey, requestId);
         editor.commit();
     }
 

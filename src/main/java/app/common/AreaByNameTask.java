@@ -9,7 +9,7 @@ import com.cynoria.zihui.model.ResultBase;
 import java.util.List;
 import java.util.Map;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Finds an area by its name.

@@ -14,7 +14,7 @@ import com.cynoria.zihui.model.ResultBase;
 import java.util.List;
 import java.util.Map;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Fetches a list of areas by their parent code.

@@ -11,7 +11,7 @@ import com.cynoria.zihui.model.ResultBase;
 
 import java.util.Map;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Loads the list of available cities from the API.

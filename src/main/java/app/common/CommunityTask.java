@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 
 class CommunityTask extends ApiCallback {
 

@@ -13,7 +13,7 @@ import com.cynoria.zihui.model.ResultBase;
 
 import java.util.Map;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Loads compensation calculation results from the API and caches them per order type.

@@ -9,7 +9,7 @@ import com.cynoria.zihui.model.ResultBase;
 
 import app.net.ParamMap;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 
 import java.util.Map;
 

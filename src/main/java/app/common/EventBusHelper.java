@@ -6,13 +6,13 @@ package app.common;
 public class EventBusHelper
 {
 
-    public de.greenrobot.event.EventBus eventBus = null;
+    public de.greenrobot.event.EventBus bus = null;
 
     private static EventBusHelper instance = null;
 
     private EventBusHelper()
     {
-        eventBus = de.greenrobot.event.EventBus.a();
+        bus = de.greenrobot.event.EventBus.getDefault();
     }
 
     /**
@@ -29,16 +29,16 @@ public class EventBusHelper
 
     public static void post(Object event)
     {
-        getInstance().eventBus.c(event);
+        getInstance().bus.post(event);
     }
 
     public static void register(Object subscriber, Class<?> eventType, Class<?>... eventTypes)
     {
-        getInstance().eventBus.a(subscriber, eventType, eventTypes);
+        getInstance().bus.register(subscriber, eventType, eventTypes);
     }
 
     public static void unregister(Object subscriber)
     {
-        getInstance().eventBus.d(subscriber);
+        getInstance().bus.unregister(subscriber);
     }
 }

@@ -8,8 +8,8 @@ import com.cynoria.zihui.model.ResultBase;
 
 import java.util.Map;
 
-import app.api.ApiCallback;
-import app.device.DeviceInfoHelper;
+import app.net.ApiCallback;
+import device.DeviceInfoHelper;
 
 /**
  * Updates the app extension status on the server.

@@ -6,7 +6,7 @@ import app.net.ParamMap;
 
 import app.util.ToastUtil;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.exception.ExceptionMessageHelper;
@@ -39,7 +39,7 @@ class GiveOrderRequest extends ApiCallback
     }
 
     @Override
-    protected void showLoading()
+    protected void onStart()
     {
         // Reads the loader's dialog, which loadGiveOrder sets before execute.
         loader.progressDialog.show(activity.getString(R.string.subsidy_order_info));
@@ -51,7 +51,7 @@ class GiveOrderRequest extends ApiCallback
         loader.progressDialog.dismiss();
         GiveOrderResult giveOrderResult = (GiveOrderResult) result;
         // The message argument here is the data statistics string, not a server message.
-        if (callback != null) callback.onSuccess(giveOrderResult.getDataStatistics(), giveOrderResult.getActivieyInfo());
+        if (callback != null) callback.onSuccess(String.valueOf(giveOrderResult.getDataStatistics()), giveOrderResult.getActivieyInfo());
     }
 
     @Override

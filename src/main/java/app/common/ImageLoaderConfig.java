@@ -3,11 +3,18 @@ package app.common;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import bi.DisplayImageOptions;
-import bi.ImageLoader;
-import bi.ImageLoaderConfiguration;
+import java.io.IOException;
+import java.io.InputStream;
 
-import bj.QueueProcessingType;
+import app.util.UrlHelper;
+
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
 import com.cynoria.zihui.R;
 
@@ -23,53 +30,59 @@ public class ImageLoaderConfig
      */
     public static void init(Context context) {
         ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
-                .b(3)
-                .b(new bf.c_2())
+                .threadPriority(3)
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
                 .tasksProcessingOrder(QueueProcessingType.LIFO)
-                .c();
+                .imageDownloader(new BaseImageDownloader(context) {
+                    @Override
+                    protected InputStream getStreamFromNetwork(String imageUri, Object extra) throws IOException {
+                        return super.getStreamFromNetwork(UrlHelper.toServer(imageUri), extra);
+                    }
+                })
+                .build();
 
-        ImageLoader.a().init(config);
+        ImageLoader.getInstance().init(config);
 
         adImageOptions = new DisplayImageOptions.Builder()
-                .a(true)
-                .b(R.drawable.ad_image_load_failed)
-                .c(R.drawable.ad_image_load_failed)
-                .d(R.drawable.ad_image_load_failed)
-                .b(true)
-                .d(true)
+                .resetViewBeforeLoading(true)
+                .showImageOnLoading(R.drawable.ad_image_load_failed)
+                .showImageForEmptyUri(R.drawable.ad_image_load_failed)
+                .showImageOnFail(R.drawable.ad_image_load_failed)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .d();
+                .build();
 
         avatarImageOptions = new DisplayImageOptions.Builder()
-                .a(true)
-                .b(R.drawable.icon_personal_avator)
-                .c(R.drawable.icon_personal_avator)
-                .d(R.drawable.icon_personal_avator)
-                .b(true)
-                .d(true)
+                .resetViewBeforeLoading(true)
+                .showImageOnLoading(R.drawable.icon_personal_avator)
+                .showImageForEmptyUri(R.drawable.icon_personal_avator)
+                .showImageOnFail(R.drawable.icon_personal_avator)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .d();
+                .build();
 
         noPictureImageOptions = new DisplayImageOptions.Builder()
-                .a(true)
-                .b(R.drawable.icon_no_picture)
-                .c(R.drawable.icon_no_picture)
-                .d(R.drawable.icon_no_picture)
-                .b(true)
-                .d(true)
+                .resetViewBeforeLoading(true)
+                .showImageOnLoading(R.drawable.icon_no_picture)
+                .showImageForEmptyUri(R.drawable.icon_no_picture)
+                .showImageOnFail(R.drawable.icon_no_picture)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .d();
+                .build();
 
         // Same as noPictureImageOptions apart from the extra display setting with the argument 8.
         roundedNoPictureImageOptions = new DisplayImageOptions.Builder()
-                .a(true)
-                .b(R.drawable.icon_no_picture)
-                .c(R.drawable.icon_no_picture)
-                .d(R.drawable.icon_no_picture)
-                .a(new bm.c_2(8))//设置图片的显示方式
-                .b(true)
-                .d(true)
+                .resetViewBeforeLoading(true)
+                .showImageOnLoading(R.drawable.icon_no_picture)
+                .showImageForEmptyUri(R.drawable.icon_no_picture)
+                .showImageOnFail(R.drawable.icon_no_picture)
+                .displayer(new RoundedBitmapDisplayer(8))//设置图片的显示方式
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .d();
+                .build();
     }
 }

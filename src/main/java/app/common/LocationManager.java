@@ -8,7 +8,7 @@ import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 
-import app.event.EventTypes;
+import event.EventTypes;
 
 import app.util.AppLog;
 
@@ -129,7 +129,7 @@ public class LocationManager
                     // first code ever seen always differs, since the saved default is null.
                     if (!TextUtils.isEmpty(LocationManager.this.resultInfo.getCityCode()) && !LocationManager.this.resultInfo.getCityCode().equals(AppPreferences.getInstance().getLocationCityCode()))
                     {
-                        EventBusHelper.getInstance().eventBus.d(new EventTypes.CitySelectEvent(LocationManager.this.resultInfo.getCity(), LocationManager.this.resultInfo.getCityCode())); //选择城市
+                        EventBusHelper.getInstance().bus.post(new EventTypes.CitySelectEvent(LocationManager.this.resultInfo.getCity(), LocationManager.this.resultInfo.getCityCode())); //选择城市
                         // The saved city and coordinates change only when the city changes, not on
                         // every 5 second fix.
                         AppPreferences.getInstance().saveLocationCity(LocationManager.this.resultInfo.getCityCode(), LocationManager.this.resultInfo.getCity());

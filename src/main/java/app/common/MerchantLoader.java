@@ -32,7 +32,7 @@ public class MerchantLoader {
             return;
         }
 
-        new MerchantRequest(this, activity, callback, companyId).request(activity,
+        new MerchantRequest(this, activity, callback, companyId).execute(activity,
                 "https://api.merchant-shop.example/MerchantService/MerchantService.asmx",
                 "GetCompanyRegInfoOfId", MerchantResult.class);
     }

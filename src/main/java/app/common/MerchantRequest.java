@@ -2,7 +2,7 @@ package app.common;
 
 import android.app.Activity;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 import app.net.ParamMap;
 import app.util.ToastUtil;
 
@@ -38,7 +38,7 @@ class MerchantRequest extends ApiCallback {
     }
 
     @Override
-    protected Map<String, Object> getParams() {
+    protected Map<String, Object> buildParams() {
         // The service expects the company id under the parameter name "cid".
         return (new ParamMap())
                 .with("cid", this.companyId);

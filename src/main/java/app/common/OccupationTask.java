@@ -12,7 +12,7 @@ import com.cynoria.zihui.model.ResultBase;
 
 import java.util.Map;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Loads occupations from the API and caches them.

@@ -10,7 +10,7 @@ import com.cynoria.zihui.model.ResultBase;
 
 import app.net.ParamMap;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 
 import java.util.List;
 import java.util.Map;

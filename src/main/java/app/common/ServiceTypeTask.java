@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Loads service types from the API and caches them by category.
@@ -45,8 +45,8 @@ class ServiceTypeTask extends ApiCallback {
         List<ServiceType> list = sResult.getServiceTypeList();
         // A null list triggers no callback at all, neither onStart nor onError.
         if (list != null) {
-            // Groups types by serveparentid and appends to existing lists. The map is never
-            // cleared, so every repeat load adds each type again.
+            // Groups types by serveparentid; each load replaces what an earlier one cached.
+            ZiHuiApplication.serviceTypesByCategory.clear();
             for (ServiceType s : list) {
                 String categoryId = s.getServeparentid();
                 List<ServiceType> items = ZiHuiApplication.serviceTypesByCategory.get(categoryId);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.event.EventTypes;
+import event.EventTypes;
 import app.util.TextUtil;
 
 import com.cynoria.zihui.model.LoginResultInfo;
@@ -387,7 +387,7 @@ public class UserPrefs {
         prefs.edit().putInt(buyerTypeKey, buyerType).commit();
         // Notify listeners when the buyer type changed or is still unset
         if (oBuyerType != getBuyerType() || getBuyerType() == 0) {
-            EventBusHelper.getInstance().eventBus.d(new EventTypes.BuyerTypeChangedEvent());
+            EventBusHelper.getInstance().bus.post(new EventTypes.BuyerTypeChangedEvent());
         }
     }
 }

@@ -12,7 +12,7 @@ import com.cynoria.zihui.model.VechilePageListResult;
 
 import java.util.Map;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Loads vehicles from the API and caches them.

@@ -17,8 +17,9 @@ import android.widget.ProgressBar;
 import app.util.AppLog;
 import app.util.ProgressDialogHelper;
 import app.util.ToastUtil;
+import app.util.UrlHelper;
 
-import br.AppStorage;
+import storage.AppStorage;
 
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.ZiHuiApplication;
@@ -53,7 +54,7 @@ public class UpdateChecker {
     public UpdateChecker(Activity activity, ProgressDialogHelper listener) {
         this.activity = activity;
         this.listener = listener;
-        this.downloadDir = AppStorage.getAppDir(activity, "zihui");
+        this.downloadDir = AppStorage.getDir(activity, "zihui");
     }
 
     /**
@@ -147,7 +148,7 @@ public class UpdateChecker {
             InputStream input = null;
             FileOutputStream output = null;
             try {
-                URL url = new URL(downloadUrl);
+                URL url = new URL(UrlHelper.getFullUrl(downloadUrl));
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setConnectTimeout(10000);
                 conn.connect();

@@ -27,13 +27,13 @@ class UpdateHandler extends Handler {
         switch (msg.what) {
             case 110:
                 if (owner.listener != null) {
-                    owner.listener.showProgress(owner.activity.getString(R.string.version_update_title));
+                    owner.listener.show(owner.activity.getString(R.string.version_update_title));
                 }
                 break;
             // msg.obj must hold a VersionUpdateResult here.
             case 111:
                 if (owner.listener != null) {
-                    owner.listener.dismissProgress();
+                    owner.listener.dismiss();
                 }
                 VersionUpdateResult result = (VersionUpdateResult) msg.obj;
                 owner.handleUpdateResult(result);
@@ -42,12 +42,12 @@ class UpdateHandler extends Handler {
                 // Without a listener the failure stays silent, matching the quiet check.
                 if (owner.listener != null) {
                     ToastUtil.show(owner.activity, owner.activity.getString(R.string.version_check_failed));
-                    owner.listener.dismissProgress();
+                    owner.listener.dismiss();
                 }
                 break;
             default:
                 if (owner.listener != null) {
-                    owner.listener.dismissProgress();
+                    owner.listener.dismiss();
                 }
                 // Any other what value is treated as an error code and turned into a message.
                 ToastUtil.show(owner.activity, ExceptionMessageHelper.getErrorMessage(owner.activity, msg.what, null));

@@ -99,7 +99,7 @@ public class FileDownloader {
             InputStream in = null;
             FileOutputStream out = null;
             try {
-                URL url = new URL(downLoadUrl);
+                URL url = new URL(UrlHelper.toServer(downLoadUrl));
                 HttpURLConnection connectionDownload = (HttpURLConnection) url.openConnection();
                 // Only connecting is limited to 10 s. No read timeout is set.
                 connectionDownload.setConnectTimeout(10000);

@@ -60,15 +60,15 @@ public class RouteMatrixClient {
                 callback.onZoom(DistanceFormatter.metersToKilometers(distanceValue));
             }
 
-            JSONObject durationInfo = elements.getJSONObject(1).getJSONObject("duration");
+            JSONObject durationInfo = elements.getJSONObject(0).getJSONObject("duration");
             String durationText = "";
             int durationValue = 0;
 
             if (durationInfo.has("text")) {
-                durationText = distanceInfo.getString("text");
+                durationText = durationInfo.getString("text");
             }
             if (durationInfo.has("value")) {
-                durationValue = distanceInfo.getInt("value");
+                durationValue = durationInfo.getInt("value");
             }
         } catch (JSONException e) {
             e.printStackTrace();

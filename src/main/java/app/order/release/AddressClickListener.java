@@ -24,6 +24,6 @@ class AddressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes null for the callback, so this listener gets nothing back from the map screen.
-        AddressMapActivity.launch(activity, info.latitude, info.longitude, info.address, false, true, null);
+        AddressMapActivity.start(activity, info.latitude, info.longitude, info.address, false, true, null);
     }
 }

@@ -24,7 +24,7 @@ class DistanceCalcListener implements MapController.RouteCallback {
     public void onStart() {
         owner.resetDistance();
         owner.loadingDialog.dismiss();
-        ToastUtil.showToast(owner.activity, owner.activity.getString(R.string.order_release_caculating_distance_failed));
+        ToastUtil.show(owner.activity, owner.activity.getString(R.string.order_release_caculating_distance_failed));
     }
 
     @Override
@@ -47,7 +47,7 @@ class DistanceCalcListener implements MapController.RouteCallback {
     public void onError(VolleyError error) {
         owner.resetDistance();
         owner.loadingDialog.dismiss();
-        ToastUtil.showToast(owner.activity, owner.activity.getString(R.string.order_release_caculating_distance_failed));
+        ToastUtil.show(owner.activity, owner.activity.getString(R.string.order_release_caculating_distance_failed));
     }
 
     @Override

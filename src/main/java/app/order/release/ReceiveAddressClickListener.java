@@ -17,7 +17,7 @@ class ReceiveAddressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The map picker opens only after this request succeeds; on error nothing further happens.
-        new CompensationRepository().request(activity, true,
+        new CompensationRepository().loadCompensation(activity, true,
                 "1", new ReceiveAddressCallback(this, activity));
     }
 }

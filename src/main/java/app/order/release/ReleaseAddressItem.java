@@ -137,7 +137,7 @@ public class ReleaseAddressItem {
             lng = receiveAddress.getLatLng().longitude;
             currAddress = receiveAddress.getAddress();
         }
-        AddressMapActivity.launch(activity, lat, lng, currAddress, new MapPickListener(this));
+        AddressMapActivity.start(activity, lat, lng, currAddress, new MapPickListener(this));
     }
 
     /**
@@ -273,26 +273,26 @@ public class ReleaseAddressItem {
     public boolean validateSubmit() {
         boolean valid = false;
         if (receiveAddress == null) {
-            ToastUtil.showToast(activity, activity.getString(R.string.order_release_tip_receive_goods_null));
+            ToastUtil.show(activity, activity.getString(R.string.order_release_tip_receive_goods_null));
         } else if (pickTimePicker.checkTimeValid(activity.getString(R.string.time_pick_goods_time_null), activity.getString(R.string.time_pick_goods_time_valid))) {
             if (reservationTimePicker.checkTimeValid(activity.getString(R.string.time_goods_purchase_receipt_time_null), activity.getString(R.string.time_goods_purchase_receipt_time_valid))) {
                 long timeLapse = reservationTimePicker.getTimeMillis() - pickTimePicker.getTimeMillis();
                 // Equal times fail; the reservation must be strictly later than the pick time.
                 if (timeLapse <= 0) {
-                    ToastUtil.showToast(activity, activity.getString(R.string.time_receipt_time_must_large_pick_time));
+                    ToastUtil.show(activity, activity.getString(R.string.time_receipt_time_must_large_pick_time));
                 } else if (distanceInfo.getX() <= 0) {
-                    ToastUtil.showToast(activity, activity.getString(R.string.order_release_caculating_distance_again));
+                    ToastUtil.show(activity, activity.getString(R.string.order_release_caculating_distance_again));
                 } else {
                     if (isActivityPrice()) {
                         if (getPrice() < activityInfo.getPrice()) {
-                            ToastUtil.showToast(activity, activityInfo.getPrice());
+                            ToastUtil.showPrice(activity, activityInfo.getPrice());
                             // Resets the price to the floor, so the next submit can pass.
                             priceEdit.setText(String.valueOf(activityInfo.getPrice()));
                         } else {
                             valid = true;
                         }
                     } else if (getPrice() < getMinPrice()) {
-                        ToastUtil.showToast(this.activity, getMinPrice());
+                        ToastUtil.showPrice(this.activity, getMinPrice());
                         priceEdit.setText(String.valueOf(getMinPrice()));
                     } else {
                         valid = true;

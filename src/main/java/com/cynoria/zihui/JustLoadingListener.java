@@ -15,11 +15,11 @@ class JustLoadingListener implements ExceptionMessageHelper.ExceptionMessageCall
 
 	@Override
 	public void onResultFailure(String errorMessage) {
-		activity.showResultFailure(errorMessage);
+		activity.showEmpty(errorMessage);
 	}
 
 	@Override
 	public void onTransportError(String errorMessage) {
-		activity.showTransportError(errorMessage);
+		activity.showNetworkError(errorMessage);
 	}
 }

@@ -120,30 +120,30 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	 * Loads areas with a null listener, so nothing here sees the result.
 	 */
 	private void checkAppUpdate() {
-		new AreaLookupRepository().loadAreas(this, null);
+		new AreaLookupRepository().loadCities(this, null);
 	}
 
 	/**
 	 * Handlers for the event classes passed to EventBusHelper.register in onCreate.
 	 */
-	private void onEvent(HomeTabEvent event) {
+	public void onEvent(HomeTabEvent event) {
 		if (homeTab != null) {
 			homeTab.setChecked(true);
 		}
 	}
 
-	private void onEvent(CityChangedEvent event) {
+	public void onEvent(CityChangedEvent event) {
 		AppPreferences appPrefs = AppPreferences.getInstance();
 		Area city = appPrefs.getPlatformCity();
 		cityView.setText(city.getAreaname());
 	}
 
-	private void onEvent(OrderTabSelectEvent event) {
+	public void onEvent(OrderTabSelectEvent event) {
 		((RadioButton) this.findViewById(R.id.rb_order)).performClick();
 	}
 
-	private void onEvent(CitySelectEvent event) {
-		new AreaLookupRepository().lookupArea(this, event.cityCode,
+	public void onEvent(CitySelectEvent event) {
+		new AreaLookupRepository().findAreaByName(this, event.city,
 				new AreaSelectListener(this));
 	}
 
@@ -219,7 +219,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
 		checkAppUpdate();
 
-		new CompensationRepository().requestCompensation(this, false, "1", null);
+		new CompensationRepository().loadCompensation(this, false, "1", null);
 	}
 
 	/**

@@ -56,7 +56,7 @@ public abstract class RefreshableExpandListViewActivity extends
 	}
 
 	@Override
-	protected void startLoading() {
+	protected void loadData() {
 		loadData(true, false, false);
 	}
 
@@ -89,21 +89,21 @@ public abstract class RefreshableExpandListViewActivity extends
 	@Override
 	public void onPullDownToRefresh(
 			PullToRefreshBase<ExpandableListView> refreshView) {
-		loadingState.resetPage();
+		loadingState.enterErrorState();
 	}
 
 	@Override
 	public void onPullUpToRefresh(
 			PullToRefreshBase<ExpandableListView> refreshView) {
 		// The page is advanced before loadData, so the request uses the new page.
-		loadingState.nextPage();
+		loadingState.pushLevel();
 		loadData(false, false, true);
 	}
 
 	@Override
 	protected void onWSLoadingDataReady(ResultBase result) {
 		this.result = result;
-		this.showContent();
+		this.hideLoading();
 		expandableListView.onRefreshComplete();
 	}
 }

@@ -1,7 +1,5 @@
 package com.cynoria.zihui;
 
-import android.widget.ListView;
-
 import com.company.individial.sdk.activity.loading.LoadingState;
 import com.cynoria.zihui.model.ResultBase;
 
@@ -22,8 +20,7 @@ class RefreshableListCallback implements LoadingState.StateListener {
 		if(hasData){
 			activity.bindData(base, false);
 		}else{
-			ListView listView = (ListView)activity.listView.getRefreshableView();
-			listView.setEmptyView(activity.createEmptyView());
+			activity.listView.setEmptyView(activity.createEmptyView());
 		}
 	}
 
@@ -32,7 +29,7 @@ class RefreshableListCallback implements LoadingState.StateListener {
 		// Only the no-data error refreshes the last-updated label and binds with true; errors with
 		// data do nothing.
 		if(noData){
-			PullToRefreshHelper.updateLastUpdatedLabel(activity.context, activity.listView);
+			PullToRefreshHelper.updateLastUpdatedLabel(activity.activity, activity.listView);
 			activity.bindData(base, true);
 		}
 	}

@@ -37,7 +37,7 @@ public abstract class RefreshableListViewActivity extends
 		listView.onRefreshComplete();
 		// A failed load-more falls back to the rows already shown.
 		if (loadingState.isLoadingMore()) {
-			showContent();
+			hideLoading();
 		}
 
 		// Error UI appears only for an empty list. With rows on screen, a failure just ends the
@@ -49,7 +49,7 @@ public abstract class RefreshableListViewActivity extends
 	}
 
 	@Override
-	protected void startLoading() {
+	protected void loadData() {
 		loadData(true, false, false);
 	}
 
@@ -73,7 +73,7 @@ public abstract class RefreshableListViewActivity extends
 		// Each call inflates a new view. The view set here is the second one, and emptyText points
 		// into it because it was assigned last.
 		if (createEmptyView() != null)
-			listView.getRefreshableView().setEmptyView(createEmptyView());
+			listView.setEmptyView(createEmptyView());
 	}
 
 	protected View createEmptyView() {
@@ -95,7 +95,7 @@ public abstract class RefreshableListViewActivity extends
 
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-		loadingState.resetPage();
+		loadingState.enterErrorState();
 		loadData(false, true, false);
 	}
 
@@ -117,18 +117,18 @@ public abstract class RefreshableListViewActivity extends
 			int currPageIndex = pageResult.getPageindex();
 			int nextPageIndex = currPageIndex + 1;
 
-			// Example: with pagecount 3, pageindex 1 loads another page and pageindex 2 shows the
+			// Example: with pagecount 3, pageindex 2 loads another page and pageindex 3 shows the
 			// no-more toast.
-			if (nextPageIndex >= pageCount) {
+			if (nextPageIndex > pageCount) {
 				showToast(getString(R.string.data_loading_more_has_no_more));
 				listView.onRefreshComplete();
 			} else {
-				// rollbackPage runs before nextPage whenever the previous page result was not a
+				// popLevel runs before pushLevel whenever the previous page result was not a
 				// success.
 				if (!pageResult.isSuccess()) {
-					loadingState.rollbackPage();
+					loadingState.popLevel();
 				}
-				loadingState.nextPage();
+				loadingState.pushLevel();
 				loadData(false, false, true);
 			}
 		} else {
@@ -157,7 +157,7 @@ public abstract class RefreshableListViewActivity extends
 			if (pageResult != null) {
 				// Only PageResultBase results reach the page state and callback; other results
 				// only end the refresh.
-				loadingState.onPageLoaded(pageResult.isSuccess(),
+				loadingState.notifyListener(pageResult.isSuccess(),
 						new RefreshableListCallback(this, result));
 			}
 		}

@@ -24,8 +24,8 @@ public abstract class RefreshableScrollViewActivity extends
 	}
 
 	@Override
-	protected void startLoading() {
-		showContent();
+	protected void loadData() {
+		hideLoading();
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public abstract class RefreshableScrollViewActivity extends
 
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-		loadingState.resetPage();
+		loadingState.enterErrorState();
 		loadData(false, true, false);
 	}
 

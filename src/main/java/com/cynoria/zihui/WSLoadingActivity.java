@@ -51,9 +51,9 @@ public abstract class WSLoadingActivity extends AbsLoadingActivity implements
 		((Activity) context).startActivityForResult(intent, req);
 	}
 
-	@Override
 	public void showLoadingMessage(String opMessage) {
-		this.loadingManager.showLoading(opMessage);
+		this.loadingManager.setProgressText(opMessage);
+		this.loadingManager.showProgress();
 	}
 
 	@Override
@@ -62,9 +62,8 @@ public abstract class WSLoadingActivity extends AbsLoadingActivity implements
 				R.layout.activity_common_title_bar, null);
 	}
 
-	@Override
 	public void showErrorMessage(String opMessage) {
-		this.loadingManager.showError(opMessage);
+		this.loadingManager.showNetworkError(opMessage);
 	}
 
 	/**
@@ -79,7 +78,7 @@ public abstract class WSLoadingActivity extends AbsLoadingActivity implements
 	}
 
 
-	protected abstract void startLoading();
+	protected abstract void loadData();
 
 	@Override
 	public void onClick(View v) {
@@ -107,9 +106,9 @@ public abstract class WSLoadingActivity extends AbsLoadingActivity implements
 		}
 		rightAction = (ImageView) this.findViewById(R.id.right_action);
 
-		// onPreLoad always runs just before startLoading on every create.
+		// onPreLoad always runs just before loadData on every create.
 		onPreLoad();
-		startLoading();
+		loadData();
 	}
 
 	protected void onPostLoad() {
@@ -124,6 +123,6 @@ public abstract class WSLoadingActivity extends AbsLoadingActivity implements
 		// Results that arrive after finish are ignored.
 		if (this.isFinishing())
 			return;
-		this.showContent();
+		this.hideLoading();
 	}
 }

@@ -29,9 +29,9 @@ public abstract class WSSubmitActivity extends WSLoadingActivity {
 	protected abstract void onSubmitError(int errorCode, ResultBase result);
 
 	@Override
-	protected void startLoading() {
+	protected void loadData() {
 		// There is no initial load, so content shows at once.
-		showContent();
+		hideLoading();
 	}
 
 	protected abstract void prepareSubmit();
@@ -39,7 +39,7 @@ public abstract class WSSubmitActivity extends WSLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Set after super.onCreate, so it is still null while startLoading runs inside that call.
+		// Set after super.onCreate, so it is still null while loadData runs inside that call.
 		submitHandler = new WSSubmitHandler(this);
 	}
 

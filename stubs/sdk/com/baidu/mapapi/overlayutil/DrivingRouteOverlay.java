@@ -30,6 +30,10 @@ public class DrivingRouteOverlay extends OverlayManager {
 		return null;
 	}
 
+	public int getLineColor() {
+		return 0;
+	}
+
 	public final void addToMap() {
 		if (start != null) {
 			baiduMap.addOverlay(new MarkerOptions().icon(getStartMarker()).position(start));

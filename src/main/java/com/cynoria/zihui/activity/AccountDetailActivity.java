@@ -82,7 +82,7 @@ public class AccountDetailActivity extends RefreshableListViewActivity {
      * Builds "year-month-day" with no zero padding. For example, year 2000, month index 8 and day
      * 7 give "2000-9-7".
      */
-    private String formatDate(int year, int month, int dayOfMonth) {
+    String formatDate(int year, int month, int dayOfMonth) {
         // Calendar months are zero-based
         month = month + 1;
         StringBuilder sb = new StringBuilder().append(year).append("-").append(month).append("-").append(dayOfMonth);
@@ -104,11 +104,11 @@ public class AccountDetailActivity extends RefreshableListViewActivity {
         } else if (id == R.id.query_action) {
             // The old rows are cleared and the adapter notified before the new request. This stops
             // stale rows from showing while the query runs.
-            resetQuery();
+            loadingState.reset();
             paymentDetails.clear();
             listAdapter.notifyDataSetChanged();
 
-            refreshListView.e();
+            listView.setRefreshing();
             // loadData ignores its three flags. Every call sends the same GetBuyerRecord request.
             loadData(true, false, false);
         }

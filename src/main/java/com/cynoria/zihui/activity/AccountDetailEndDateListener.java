@@ -14,6 +14,6 @@ class AccountDetailEndDateListener implements DatePickerDialog.OnDateSetListener
     @Override
     public void onDateSet(DatePicker datepicker, int year, int month, int day) {
         activity.endTimeView.setText(activity.formatDate(year, month, day));
-        activity.selectedQueryType = activity.endTimeView.getText().toString();
+        activity.endDate = activity.endTimeView.getText().toString();
     }
 }

@@ -23,8 +23,8 @@ class AccountDetailRequest extends RequestTask {
         // starTime is sent as spelled and ordersn is always empty.
         return new ParamMap()
             .with("buyersn", UserPrefs.getInstance().getBuyerSn())
-            .with("pageIndex", this.activity.pageInfo.getPageIndex())
-            .with("pageSize", this.activity.pageInfo.getPageSize())
+            .with("pageIndex", this.activity.loadingState.getDepth())
+            .with("pageSize", this.activity.loadingState.getPageSize())
             .with("ordersn", "")
             .with("inctype", this.activity.selectedQueryType)
             .with("starTime", this.activity.startDate)

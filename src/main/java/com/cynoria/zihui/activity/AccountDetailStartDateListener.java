@@ -14,7 +14,7 @@ class AccountDetailStartDateListener implements DatePickerDialog.OnDateSetListen
     @Override
     public void onDateSet(DatePicker datepicker, int year, int month, int day) {
         activity.startTimeView.setText(activity.formatDate(year, month, day));
-        activity.endDate = activity.startTimeView.getText().toString();
+        activity.startDate = activity.startTimeView.getText().toString();
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.common.EventBusHelper;
 import app.common.UserPrefs;
-import events.AppEvents.AccountChangedEvent;
+import event.EventTypes.AccountChangedEvent;
 import app.util.PriceFormatter;
 
 import com.cynoria.zihui.R;
@@ -158,7 +158,7 @@ public class AccountFundsActivity extends RefreshableScrollViewActivity {
         }
     }
 
-    void onEvent(AccountChangedEvent event) {
+    public void onEvent(AccountChangedEvent event) {
         new AccountFundsRefreshCallback(this).execute(activity);
     }
 

@@ -3,7 +3,7 @@ package com.cynoria.zihui.activity;
 import com.cynoria.zihui.model.CashMoneyResultBase;
 import com.cynoria.zihui.model.ResultBase;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 import app.common.UserPrefs;
 import app.net.ParamMap;
 
@@ -24,7 +24,7 @@ class AccountFundsLoadTask extends ApiCallback {
     }
 
     @Override
-    protected void handleError(int errorCode, ResultBase errorResult) {
+    protected void onFailure(int errorCode, ResultBase errorResult) {
     }
 
     @Override

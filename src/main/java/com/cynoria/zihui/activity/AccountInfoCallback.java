@@ -2,7 +2,7 @@ package com.cynoria.zihui.activity;
 
 import com.cynoria.zihui.model.UserInfoPageListResult;
 
-import api.UserInfoCallback;
+import app.net.UserInfoCallback;
 
 /**
  * Refreshes the settings screen whenever user info arrives. The result passed in is not read.
@@ -14,7 +14,7 @@ class AccountInfoCallback extends UserInfoCallback {
       this.activity = activity;
     }
 
-    @Override protected void onUserInfo(UserInfoPageListResult userInfoResult) {
+    @Override protected void onSuccess(UserInfoPageListResult userInfoResult) {
       activity.refreshUserInfo();
     }
   }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.common.EventBusHelper;
 import app.common.UserPrefs;
-import events.AppEvents.AccountChangedEvent;
+import event.EventTypes.AccountChangedEvent;
 import app.util.PriceFormatter;
 import app.util.TextUtil;
 
@@ -55,7 +55,7 @@ public class AccountRechargeActivity extends SimpleWSSubmitActivity {
 
         // Unregistered in onDestroy.
         EventBusHelper.getInstance().bus.register(this, AccountChangedEvent.class, new Class[1]);
-        finishInitView();
+        hideLoading();
     }
 
     void refreshBalance() {
@@ -83,7 +83,7 @@ public class AccountRechargeActivity extends SimpleWSSubmitActivity {
                 showToast(getString(R.string.account_recharge_hint_invalid_money));
                 return;
             }
-            new RechargeRequest(this, handler, amout).execute("https://api.shop.example/user/userconterService.asmx", "BuyerRechargeOrder",
+            new RechargeRequest(handler, amout).execute("https://api.shop.example/user/userconterService.asmx", "BuyerRechargeOrder",
                     GenerateOrderResult.class);
         }
     }
@@ -93,8 +93,8 @@ public class AccountRechargeActivity extends SimpleWSSubmitActivity {
         centerTitle.setText(activity.getString(R.string.account_recharge_title));
     }
 
-    void onEvent(AccountChangedEvent event) {
-        new AccountRechargeCallback(this);
+    public void onEvent(AccountChangedEvent event) {
+        new AccountRechargeCallback(this).execute(activity);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.cynoria.zihui.activity;
 
-import api.PageListCallback;
+import app.net.UserInfoCallback;
 
 import com.cynoria.zihui.model.UserInfoPageListResult;
 
 /**
  * On a successful page load the balance is refreshed; the page result itself is not read.
  */
-class AccountRechargeCallback extends PageListCallback {
+class AccountRechargeCallback extends UserInfoCallback {
 	final AccountRechargeActivity outer;
 
 	AccountRechargeCallback(AccountRechargeActivity a) {

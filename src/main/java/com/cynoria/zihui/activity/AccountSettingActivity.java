@@ -11,7 +11,7 @@ import android.widget.TextView;
 import assist.AssistInfo;
 import app.common.EventBusHelper;
 import app.common.UserPrefs;
-import events.AppEvents.AccountChangedEvent;
+import event.EventTypes.AccountChangedEvent;
 import app.util.AppLog;
 import app.util.TextUtil;
 import app.util.UrlHelper;
@@ -54,7 +54,7 @@ public class AccountSettingActivity extends RefreshableScrollViewActivity {
 
     @Override
     public void loadData(boolean pullToRefresh, boolean showProgressDialog, boolean cancelable) {
-        AccountSyncRequest task = new AccountSyncRequest(this, handler);
+        AccountSyncRequest task = new AccountSyncRequest(handler);
         task.execute("https://api.shop.example/user/UserService.asmx", "getUserInfo", UserInfoPageListResult.class);
     }
 
@@ -89,7 +89,7 @@ public class AccountSettingActivity extends RefreshableScrollViewActivity {
         // UrlHelper.buildUrl before it is loaded.
         String headPic = UserPrefs.getInstance().getHeadPic();
         if (!TextUtil.isBlank(headPic)) {
-            String finalHeadPic = UrlHelper.buildUrl(headPic);
+            String finalHeadPic = UrlHelper.getFullUrl(headPic);
             bi.d_2.a().a(finalHeadPic, avatarView);
         }
 
@@ -97,7 +97,7 @@ public class AccountSettingActivity extends RefreshableScrollViewActivity {
         findViewById(R.id.account_modify_contact).setOnClickListener(this);
         findViewById(R.id.account_modify_data).setOnClickListener(this);
 
-        finishInitView();
+        hideLoading();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class AccountSettingActivity extends RefreshableScrollViewActivity {
                     avatarPath = data.getStringExtra("result_info");
                     AppLog.info("AccountSettingActivity", avatarPath);
                     if (!TextUtil.isBlank(avatarPath))
-                        new AccountSettingCallback(this, activity, dialogHelper, avatarPath).execute();
+                        new AccountSettingCallback(this, activity, dialogHelper, avatarPath).uploadPic();
                     break;
 
                 default:
@@ -140,7 +140,7 @@ public class AccountSettingActivity extends RefreshableScrollViewActivity {
         }
     }
 
-    void onEvent(AccountChangedEvent event) {
+    public void onEvent(AccountChangedEvent event) {
         (new AccountInfoCallback(this)).execute(activity);
     }
 

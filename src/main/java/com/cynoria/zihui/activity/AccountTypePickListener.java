@@ -15,8 +15,8 @@ class AccountTypePickListener implements DialogInterface.OnClickListener {
       // which indexes accountTypes directly, so picker items must follow that list's order. The
       // chosen type is stored as the view's tag.
       CashAccountType type = activity.accountTypes.get(which);
-      activity.accountTypeView.setText(type.getDataname());
-      activity.accountTypeView.setTag(type);
+      activity.typeButton.setText(type.getDataname());
+      activity.typeButton.setTag(type);
       dialog.dismiss();
     }
   }

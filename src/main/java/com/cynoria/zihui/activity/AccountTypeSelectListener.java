@@ -16,7 +16,7 @@ class AccountTypeSelectListener implements AdapterView.OnItemSelectedListener {
 	
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-		activity.startDate = activity.queryTypeValues[position];
+		activity.selectedQueryType = activity.queryTypeValues[position];
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.common.EventBusHelper;
-import app.event.EventTypes;
+import event.EventTypes;
 import app.image.ImageLoader;
 import app.util.PriceFormatter;
 import app.util.TextUtil;
@@ -94,7 +94,7 @@ public class ActivityCommodityDetailActivity extends ShoopingCartActivity
 		commodity.setAuxiliaryNumber(count);
 		EventTypes.CommodityCountChangedEvent event = new EventTypes.CommodityCountChangedEvent();
 		event.commodity = commodity;
-		EventBusHelper.unregister(event);
+		EventBusHelper.post(event);
 		onCountChanged(this.commodity, count);
 	}
 
@@ -107,11 +107,11 @@ public class ActivityCommodityDetailActivity extends ShoopingCartActivity
 	@Override
 	protected void handleError(int reason, ResultBase errorResult)
 	{
-		// Reason 112 is shown as an alert that must be dismissed. Every other reason is shown as a
+		// Reason 112 stays on screen in the empty view. Every other reason is shown as a
 		// passing message.
 		if (reason == 112)
 		{
-			showAlert(ExceptionMessageHelper.getErrorMessage(activity, reason, errorResult));
+			showEmpty(ExceptionMessageHelper.getErrorMessage(activity, reason, errorResult));
 		}
 		else
 		{
@@ -146,7 +146,7 @@ public class ActivityCommodityDetailActivity extends ShoopingCartActivity
 	private void loadMerchant(String companyId)
 	{
 		MerchantInfoCallback callback = new MerchantInfoCallback(this, companyId);
-		callback.request(activity, "https://api.mall.example/MerchantService/MerchantService.asmx", "GetCompanyRegInfoOfId", MerchantResult.class);
+		callback.execute(activity, "https://api.mall.example/MerchantService/MerchantService.asmx", "GetCompanyRegInfoOfId", MerchantResult.class);
 	}
 
 	@Override
@@ -203,7 +203,7 @@ public class ActivityCommodityDetailActivity extends ShoopingCartActivity
 	final void bindViews()
 	{
 		commodityPic = (ImageView) findViewById(R.id.iv_commodity_pic);
-		ImageLoader.getInstance().display(UrlHelper.resolve(commodity.getGoodspic()), commodityPic);
+		ImageLoader.getInstance().display(UrlHelper.getFullUrl(commodity.getGoodspic()), commodityPic);
 		TextView commodityNameView = (TextView) findViewById(R.id.tv_commodity_name);
 		commodityNameView.setText(commodity.getGoodname());
 		TextView commoditySaleCountView = (TextView) findViewById(R.id.tv_commodity_sales_per_month);

@@ -115,19 +115,19 @@ public class AddAccountActivity extends SimpleWSSubmitActivity
 	void createAccount(String cashAccType, String cashAccCode, String cardHolder, String cashAccountName)
 	{
 		AddCashAccountCallback callback = new AddCashAccountCallback(this, cashAccType, cashAccCode, cashAccountName, cardHolder);
-		callback.request(activity, "https://api.mall.example/user/userconterService.asmx", "CreateCashAccount", ResultBase.class);
+		callback.execute(activity, "https://api.mall.example/user/userconterService.asmx", "CreateCashAccount", ResultBase.class);
 	}
 
 	void updateAccount(String cashAccType, String cashAccCode, String cardHolder, String cashAccountName)
 	{
 		CashAccountSubmitCallback callback = new CashAccountSubmitCallback(this, cashAccType, cashAccCode, cashAccountName, cardHolder);
-		callback.request(activity, "https://api.mall.example/user/userconterService.asmx", "UpdateCashAccount", ResultBase.class);
+		callback.execute(activity, "https://api.mall.example/user/userconterService.asmx", "UpdateCashAccount", ResultBase.class);
 	}
 
 	void loadAccountTypes(boolean immediately)
 	{
 		CashAccountTypeCallback callback = new CashAccountTypeCallback(this, immediately);
-		callback.request(activity, "https://api.mall.example/user/userconterService.asmx", "GetCashAccType", CashAccountTypePageListResult.class);
+		callback.execute(activity, "https://api.mall.example/user/userconterService.asmx", "GetCashAccType", CashAccountTypePageListResult.class);
 	}
 
 	void showTypePicker()

@@ -6,7 +6,7 @@ import com.cynoria.zihui.exception.ExceptionMessageHelper;
 
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ class AddCashAccountCallback extends ApiCallback {
       this.cardholder = cardholder;
     }
 
-    @Override protected Map<String, Object> requestParams() {
+    @Override protected Map<String, Object> buildParams() {
       // All fields are sent as one JSON string under "cashAccountJsonStr". accountName is sent as
       // cashAccTypeName.
       return new ParamMap().with("cashAccountJsonStr",
@@ -50,10 +50,10 @@ class AddCashAccountCallback extends ApiCallback {
       }
     }
 
-    @Override protected void onError(int errorCode, ResultBase resultBase) {
+    @Override protected void onFailure(int errorCode, ResultBase resultBase) {
       activity.dialogHelper.dismiss();
-      ToastUtil.show(activity.context,
-          ExceptionMessageHelper.getErrorMessage(activity.context, errorCode, resultBase));
+      ToastUtil.show(activity.activity,
+          ExceptionMessageHelper.getErrorMessage(activity.activity, errorCode, resultBase));
     }
 
     @Override protected void onStart() {

@@ -24,12 +24,12 @@ class AlipayPayCallback2 extends AlipayPayer {
     @Override protected void onPayResult(String resultJson) {
       PayResult payResult = new PayResult(resultJson);
       String resultState = payResult.resultStatus;
-      AppLog.i("AlipayPayTask", "" + resultJson);
+      AppLog.info("AlipayPayTask", "" + resultJson);
       // TextUtils.equals accepts null, so a missing status falls to the failure branch.
       if (TextUtils.equals(resultState, "9000")) {
         activity.showMessage(activity.getString(R.string.alipay_recharge_result_success));
         activity.createOrder(payResult.tradeNo, payResult.totalFee, "");
-        AppLog.i("AlipayPayTask", "" + payResult.tradeNo + "-->" + payResult.totalFee);
+        AppLog.info("AlipayPayTask", "" + payResult.tradeNo + "-->" + payResult.totalFee);
       } else if (TextUtils.equals(resultState, "8000")) {
         activity.showToast(activity.getString(R.string.alipay_recharge_result_confiming));
       } else {

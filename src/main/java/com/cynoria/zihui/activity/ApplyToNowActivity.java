@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.common.EventBusHelper;
 import app.common.UserPrefs;
-import app.event.EventTypes;
+import event.EventTypes;
 import app.util.PriceFormatter;
 import app.util.TextUtil;
 import com.cynoria.zihui.R;
@@ -110,7 +110,7 @@ public class ApplyToNowActivity extends SimpleWSSubmitActivity
 	void loadAccounts(boolean showDialog)
 	{
 		CashAccountListLoader loader = new CashAccountListLoader(this, showDialog);
-		loader.request(activity, "https://api.mall.example/user/userconterService.asmx", "GetCashAccountList", CashAccountPageListResult.class);
+		loader.execute(activity, "https://api.mall.example/user/userconterService.asmx", "GetCashAccountList", CashAccountPageListResult.class);
 	}
 
 	@Override
@@ -118,14 +118,13 @@ public class ApplyToNowActivity extends SimpleWSSubmitActivity
 	{
 		// There is nothing to fetch before showing the page. Balances come from UserPrefs, and
 		// accounts load after the views are set up.
-		finishLoading();
+		hideLoading();
 	}
 
 	@Override
-	protected void setupViews()
+	protected void prepareSubmit()
 	{
-		super.setupViews();
-		submitDialog.setMessage(activity.getString(R.string.apply_to_now_submiting));
+		dialogHelper.show(activity.getString(R.string.apply_to_now_submiting));
 	}
 
 	@Override
@@ -211,10 +210,10 @@ public class ApplyToNowActivity extends SimpleWSSubmitActivity
 	 * Also runs after this activity's own successful withdrawal, because a success posts this same
 	 * event.
 	 */
-	void onEvent(EventTypes.AccountChangedEvent event)
+	public void onEvent(EventTypes.AccountChangedEvent event)
 	{
 		ApplyToNowResultCallback callback = new ApplyToNowResultCallback(this);
-		callback.refresh(activity);
+		callback.execute(activity);
 	}
 
 	@Override
@@ -246,7 +245,7 @@ public class ApplyToNowActivity extends SimpleWSSubmitActivity
 				{
 					EventBusHelper.getInstance().bus.post(new EventTypes.AccountChangedEvent());
 					ApplyToNowSuccessDialog tipDialog = new ApplyToNowSuccessDialog(this);
-					tipDialog.show(activity, R.layout.dialog_assist_register_success);
+					tipDialog.createDialog(activity, R.layout.dialog_assist_register_success);
 				}
 				else
 				{

@@ -2,12 +2,12 @@ package com.cynoria.zihui.activity;
 
 import com.cynoria.zihui.model.UserInfoPageListResult;
 
-import api.UserInfoPageCallback;
+import app.net.UserInfoCallback;
 
 /**
  * 取得用户信息后回调
  */
-class ApplyToNowResultCallback extends UserInfoPageCallback {
+class ApplyToNowResultCallback extends UserInfoCallback {
 
 	final ApplyToNowActivity activity;
 

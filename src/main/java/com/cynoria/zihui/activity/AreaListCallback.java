@@ -16,8 +16,8 @@ class AreaListCallback implements AreaCallback {
 
 	@Override
 	public void onSuccess(List<Area> datas) {
-		activity.dismissLoading();
-		activity.listView.stopRefresh();
+		activity.hideLoading();
+		activity.listView.onRefreshComplete();
 		activity.areas.clear();
 		activity.areas.addAll(datas);
 		activity.listAdapter.notifyDataSetChanged();

@@ -18,7 +18,7 @@ import com.cynoria.zihui.model.UserInfoPageListResult;
 
 import app.common.EventBusHelper;
 import app.common.UserPrefs;
-import events.AppEvents;
+import event.EventTypes;
 import app.util.AppLog;
 import app.util.DialogHelper;
 import app.util.ToastUtil;
@@ -65,7 +65,7 @@ public class AssistPersionalFragmentActivity extends SimpleWSSubmitActivity impl
 
     @Override
     protected void prepareSubmit() {
-        dialogHelper.showLoading(getString(R.string.assist_submiting_text));
+        dialogHelper.show(getString(R.string.assist_submiting_text));
     }
 
     private void submitRegistration(AssistPersonalStepTwoFragment.StepTwoForm form, String picpath) {
@@ -128,7 +128,7 @@ public class AssistPersionalFragmentActivity extends SimpleWSSubmitActivity impl
             // NumberFormatException.
             UserPrefs.getInstance().setUserType(Integer.parseInt(upl.getLoginResultInfo().getUsertype()));
             // Posted after both prefs are written, so listeners read the new buyer and user types.
-            EventBusHelper.getInstance().eventBus.post(new AppEvents.AccountChangedEvent());
+            EventBusHelper.getInstance().bus.post(new EventTypes.AccountChangedEvent());
             new AssistPersonalSuccessDialog(this).show(activity,R.layout.dialog_assist_register_success);
         } else {
             showToast(getString(R.string.result_tip_assist_personal_failed));

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.common.UserPrefs;
 import app.net.ParamMap;
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * ApiCallback for deleting a cash account. Shows a progress dialog during submission,

@@ -26,7 +26,7 @@ class CashAccountJsonBuilder extends MapToJson {
 	protected Map<String, Object> params() {
 		return new ParamMap().with("cashAccType", accountType).with("Buyersn", UserPrefs.getInstance().getBuyerSn())
 				.with("cashAccCode", accountCode).with("cashAccTypeName", accountTypeName)
-				.with("cashAccountSN", owner.activity.cashAccount.getCashAccountSN()).with("Cardholder", cardholderName);
+				.with("cashAccountSN", owner.activity.account.getCashAccountSN()).with("Cardholder", cardholderName);
 	}
 
 }

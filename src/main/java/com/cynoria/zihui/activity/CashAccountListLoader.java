@@ -5,7 +5,7 @@ import com.cynoria.zihui.model.CashAccountPageListResult;
 import com.cynoria.zihui.model.ResultBase;
 
 import app.common.UserPrefs;
-import api.ApiCallback;
+import app.net.ApiCallback;
 import app.net.ParamMap;
 
 import java.util.Map;
@@ -30,9 +30,9 @@ class CashAccountListLoader extends ApiCallback {
 	}
 
 	@Override
-	protected void onError(int code, ResultBase result) {
+	protected void onFailure(int code, ResultBase result) {
 		if (showDialogs) {
-			activity.dialogHelper.dismissLoading();
+			activity.dialogHelper.dismiss();
 			activity.showToast(activity.getString(R.string.user_cash_account_list_fetch_failed));
 		}
 	}
@@ -40,10 +40,10 @@ class CashAccountListLoader extends ApiCallback {
 	@Override
 	protected void onSuccess(Object resultObj) {
 		CashAccountPageListResult result = (CashAccountPageListResult) resultObj;
-		activity.dialogHelper.dismissLoading();
+		activity.dialogHelper.dismiss();
 		if (result.isSuccess()) {
-			activity.cashAccounts.clear();
-			activity.cashAccounts.addAll(result.getDatas());
+			activity.accountList.clear();
+			activity.accountList.addAll(result.getDatas());
 			activity.selectDefaultAccount();
 			if (showDialogs) {
 				activity.showAccountPicker();
@@ -58,7 +58,7 @@ class CashAccountListLoader extends ApiCallback {
 	@Override
 	protected void onStart() {
 		if (showDialogs) {
-			activity.dialogHelper.showLoading(activity.getString(R.string.user_cash_account_list_fetching));
+			activity.dialogHelper.show(activity.getString(R.string.user_cash_account_list_fetching));
 		}
 	}
 

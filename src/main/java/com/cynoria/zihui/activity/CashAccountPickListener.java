@@ -14,9 +14,9 @@ class CashAccountPickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		CashAccount account = activity.cashAccounts.get(which);
-		activity.cashAccountView.setText(account.getCashAccCode());
-		activity.cashAccountView.setTag(account);
+		CashAccount account = activity.accountList.get(which);
+		activity.accountButton.setText(account.getCashAccCode());
+		activity.accountButton.setTag(account);
 		dialog.dismiss();
 	}
 

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.common.UserPrefs;
 import app.net.ParamMap;
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * ApiCallback for setting a cash account as default. Shows a progress dialog during

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.model.ResultBase;
 
-import api.ApiCallback;
+import app.net.ApiCallback;
 import app.net.ParamMap;
 
 import java.util.Map;
@@ -36,15 +36,15 @@ class CashAccountSubmitCallback extends ApiCallback {
 	}
 
 	@Override
-	protected void onError(int code, ResultBase result) {
-		activity.dialogHelper.dismissLoading();
+	protected void onFailure(int code, ResultBase result) {
+		activity.dialogHelper.dismiss();
 		activity.showToast(activity.getString(R.string.edit_cash_account_submit_failed));
 	}
 
 	@Override
 	protected void onSuccess(Object resultObj) {
 		ResultBase result = (ResultBase) resultObj;
-		activity.dialogHelper.dismissLoading();
+		activity.dialogHelper.dismiss();
 		if (result.isSuccess()) {
 			activity.showMessage(activity.getString(R.string.edit_cash_account_submit_success));
 			activity.setResult(Activity.RESULT_OK);
@@ -56,7 +56,7 @@ class CashAccountSubmitCallback extends ApiCallback {
 
 	@Override
 	protected void onStart() {
-		activity.dialogHelper.showLoading(activity.getString(R.string.edit_cash_account_submiting));
+		activity.dialogHelper.show(activity.getString(R.string.edit_cash_account_submiting));
 	}
 
 }

@@ -7,7 +7,7 @@ import com.cynoria.zihui.exception.ExceptionMessageHelper;
 
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ class CashAccountTypeCallback extends ApiCallback {
       this.showDialog = showDialog;
     }
 
-    @Override protected Map<String, Object> requestParams() {
+    @Override protected Map<String, Object> buildParams() {
       return new ParamMap().with("id", "");
     }
 
@@ -43,11 +43,11 @@ class CashAccountTypeCallback extends ApiCallback {
       }
     }
 
-    @Override protected void onError(int errorCode, ResultBase resultBase) {
+    @Override protected void onFailure(int errorCode, ResultBase resultBase) {
       // Errors show a toast even when showDialog is false. Only the dismissal depends on it.
       if (showDialog) activity.dialogHelper.dismiss();
-      ToastUtil.show(activity.context,
-          ExceptionMessageHelper.getErrorMessage(activity.context, errorCode, resultBase));
+      ToastUtil.show(activity.activity,
+          ExceptionMessageHelper.getErrorMessage(activity.activity, errorCode, resultBase));
     }
 
     @Override protected void onStart() {

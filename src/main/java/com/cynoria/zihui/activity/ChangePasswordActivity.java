@@ -81,13 +81,13 @@ public class ChangePasswordActivity extends VcodeActivity {
 
     @Override
     protected void loadData() {
-        loadDefaultData();
+        hideLoading();
     }
 
 
     @Override
     protected void prepareSubmit() {
-        dialogHelper.showLoading(activity.getString(R.string.change_password_submit_text));
+        dialogHelper.show(activity.getString(R.string.change_password_submit_text));
     }
 
     @Override

@@ -18,16 +18,16 @@ class CityLocationCallback implements AreaLookupCallback {
 
 	@Override
 	public void onSuccess(Area city) {
-		activity.dismissLoading();
+		activity.hideLoading();
 		activity.cities.addAll(ZiHuiApplication.areas);
-		activity.adapter.notifyDataSetChanged();
+		activity.listAdapter.notifyDataSetChanged();
 		activity.buildIndex();
 	}
 
 	@Override
 	public void onError(int stateCode, String msg) {
 		if (stateCode == 112) {
-			activity.showPrompt(msg);
+			activity.showEmpty(msg);
 		} else {
 			activity.showErrorMessage(msg);
 		}

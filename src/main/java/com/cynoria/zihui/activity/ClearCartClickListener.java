@@ -26,6 +26,6 @@ class ClearCartClickListener implements View.OnClickListener {
 		outer.outer.cartPopup.dismiss();
 		outer.outer.totalPriceView.setText(PriceFormatter
 				.buildDefaultPriceSpan(outer.outer.activity, 0.0F));
-		EventBusHelper.unregister(new EventTypes.CartClearedEvent());
+		EventBusHelper.post(new EventTypes.CartClearedEvent());
 	}
 }

@@ -11,10 +11,10 @@ import java.util.Map;
  * the callback's activity when params() runs.
  */
 class CommentSubmitParams extends MapToJson {
-  final CommentSubmitCallback callback;
+  final SubmitCommentTask callback;
   private final String content;
 
-  CommentSubmitParams(CommentSubmitCallback callback, String content) {
+  CommentSubmitParams(SubmitCommentTask callback, String content) {
     this.callback = callback;
     this.content = content;
   }
@@ -24,9 +24,9 @@ class CommentSubmitParams extends MapToJson {
     return new ParamMap()
         .with("Classid", 5)
         .with("Usersn", UserPrefs.getInstance().getBuyerSn())
-        .with("OrderSN", callback.activity.orderSn)
-        .with("infoid", callback.activity.infoId)
+        .with("OrderSN", callback.outer.orderSn)
+        .with("infoid", callback.outer.userSn)
         .with("Cm_Content", content)
-        .with("Serverscore", callback.activity.ratingBar.getRating());
+        .with("Serverscore", callback.outer.ratingBar.getRating());
   }
 }

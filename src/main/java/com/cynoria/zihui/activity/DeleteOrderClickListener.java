@@ -22,8 +22,8 @@ class DeleteOrderClickListener implements View.OnClickListener {
             for (Order order : owner.selectedOrders) {
                 ordeSns.append("'").append(order.getOrdersn()).append("'").append(",");
             }
-            owner.orderSn = ordeSns.toString();
-            owner.orderSn = owner.orderSn.substring(0, owner.orderSn.length() - 1);
+            owner.selectedOrderSns = ordeSns.toString();
+            owner.selectedOrderSns = owner.selectedOrderSns.substring(0, owner.selectedOrderSns.length() - 1);
             owner.deleteOrders();
         } else {
             ToastUtil.show(owner, owner.getString(R.string.order_delete_not_choosed));

@@ -5,10 +5,10 @@ import com.cynoria.zihui.model.Order;
 import com.cynoria.zihui.model.ResultBase;
 import com.cynoria.zihui.exception.ExceptionMessageHelper;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 import app.common.EventBusHelper;
 import app.common.UserPrefs;
-import app.event.EventTypes;
+import event.EventTypes;
 import app.net.ParamMap;
 import app.util.ToastUtil;
 
@@ -26,21 +26,21 @@ class DeleteOrdersTask extends ApiCallback {
     protected Map<String, Object> buildParams() {
         return new ParamMap()
                 .with("buyersn", UserPrefs.getInstance().getBuyerSn())
-                .with("ordersn", this.owner.orderSn);
+                .with("ordersn", this.owner.selectedOrderSns);
     }
 
     @Override
-    protected void handleError(int errorCode, ResultBase errorResult) {
-        owner.dialogHelper.hideLoading();
+    protected void onFailure(int errorCode, ResultBase errorResult) {
+        owner.dialogHelper.dismiss();
         ToastUtil.show(owner.activity, ExceptionMessageHelper.getErrorMessage(owner.activity, errorCode, errorResult));
     }
 
     @Override
     protected void onSuccess(Object data) {
-        owner.dialogHelper.hideLoading();
+        owner.dialogHelper.dismiss();
         ResultBase result = (ResultBase) data;
-        EventBusHelper.unregister(new EventTypes.MyReleasedOrderEvent());
-        EventBusHelper.unregister(new EventTypes.MyTakedOrderEvent());
+        EventBusHelper.post(new EventTypes.MyReleasedOrderEvent());
+        EventBusHelper.post(new EventTypes.MyTakedOrderEvent());
         ToastUtil.show(owner, owner.getString(R.string.order_delete_submiting_success));
         for (Order order : owner.selectedOrders) {
             this.owner.orders.remove(order);
@@ -50,6 +50,6 @@ class DeleteOrdersTask extends ApiCallback {
 
     @Override
     protected void onStart() {
-        owner.dialogHelper.showLoading(owner.getString(R.string.order_delete_submiting));
+        owner.dialogHelper.show(owner.getString(R.string.order_delete_submiting));
     }
 }

@@ -96,15 +96,15 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 	 * The two paths passed in are the ones sent. The response is parsed as UserInfoPageListResult,
 	 * which onWSSubmitResultReady casts the result back to.
 	 */
-	private void submitAssist(String licensePath, String docPath) {
+	void submitAssist(String licensePath, String docPath) {
 
-		AssistCertificationJson request = new AssistCertificationJson(this, licensePath, docPath);
+		AssistRequestParams request = new AssistRequestParams(this, licensePath, docPath);
 
 		String json = request.toJson();
 
 		AppLog.info(json);
 
-		AssistCertificationTask submitTask = new AssistCertificationTask(this, submitHandler, json);
+		AssistBuyerInfoRequest submitTask = new AssistBuyerInfoRequest(this, submitHandler, json);
 		submitTask.execute("https://api.service.example/user/UserService.asmx", "AppCertificationBuyer", UserInfoPageListResult.class);
 
 	}
@@ -156,7 +156,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 						if (InputValidator.isBlank(contactPhone)) {
 							showToast(activity.getString(R.string.enterprise_null_contact_phone));
 							contactPhoneEdit.requestFocus();
-						} else if (!PhoneValidator.isValid(contactPhone)) {
+						} else if (!PhoneValidator.isValidPhone(contactPhone)) {
 
 							showToast(getString(R.string.register_hint_account_invalid_phone));
 							contactPhoneEdit.requestFocus();
@@ -219,7 +219,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 		if (!isLicensedChanged) {
 
 			// Neither path matches the stored pictures, so both are new.
-			new AssistPicturesUploadTask(this, activity, dialogHelper, licensePath).uploadPic();
+			new AssistSubmitCallback(this, activity, dialogHelper, licensePath).uploadPic();
 
 		} else {
 
@@ -233,10 +233,10 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 
 				if (licensePath.equals(UserPrefs.getInstance().getEnterprisePicture())) {
 
-					new AssistDocUploadTask(this, activity, dialogHelper, docPath).uploadPic();
+					new AssistSendCallback(this, activity, dialogHelper, docPath).uploadPic();
 				} else if (docPath.equals(UserPrefs.getInstance().getIdPicture())) {
 
-					new AssistLicenseUploadTask(this, activity, dialogHelper, licensePath).uploadPic();
+					new AssistSendCallbackSwapped(this, activity, dialogHelper, licensePath).uploadPic();
 				}
 			}
 
@@ -296,7 +296,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 
 		if (list != null) {
 
-			finishLoading();
+			hideLoading();
 			serviceTypeLoader.addServiceTypeBoxes(activity, null, serviceTypeContainer, serviceCheckBoxes, categoryCode);
 		} else {
 			serviceTypeLoader.loadServiceTypes(activity, new EnterpriseAssistCallback(this));
@@ -307,7 +307,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 	protected void prepareSubmit() {
 
 		super.prepareSubmit();
-		dialogHelper.showProgress(getString(R.string.enterprise_submiting_text));
+		dialogHelper.show(getString(R.string.enterprise_submiting_text));
 
 	}
 
@@ -360,7 +360,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 		if (TextUtil.isBlank(UserPrefs.getInstance().getIdPicture())) {
 
 		} else {
-			bi.d_2.a().a(UrlHelper.toFullUrl(UserPrefs.getInstance().getIdPicture()), docUploadButton);
+			bi.d_2.a().a(UrlHelper.getFullUrl(UserPrefs.getInstance().getIdPicture()), docUploadButton);
 
 			// Keeping the server path lets submitByPictures skip re-uploading this picture.
 			docPath = UserPrefs.getInstance().getIdPicture();
@@ -370,7 +370,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 		if (TextUtil.isBlank(UserPrefs.getInstance().getEnterprisePicture())) {
 
 		} else {
-			bi.d_2.a().a(UrlHelper.toFullUrl(UserPrefs.getInstance().getEnterprisePicture()), licensePicButton);
+			bi.d_2.a().a(UrlHelper.getFullUrl(UserPrefs.getInstance().getEnterprisePicture()), licensePicButton);
 			licensePath = UserPrefs.getInstance().getEnterprisePicture();
 		}
 
@@ -425,7 +425,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 
 		} else if (id == R.id.enterprise_download_doc) {
 
-			AssistDocDownloadTask task = new AssistDocDownloadTask(this, activity);
+			EnterpriseRegisterCallback task = new EnterpriseRegisterCallback(this, activity);
 			task.downloadFile("http://www.store.example/apk/table.docx");
 
 		} else if (id == R.id.enterprise_upload_doc) {
@@ -457,10 +457,10 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 
 		else if (id == R.id.demo_enterprise) {
 
-			new EnterpriseDemoDialog(this).createDialog(activity, R.layout.dialog_sacle_demo_picture);
+			new AssistAlwaysTrueDialog(this).createDialog(activity, R.layout.dialog_sacle_demo_picture);
 		} else if (id == R.id.demo_personal) {
 
-			new PersonalDemoDialog(this).createDialog(activity, R.layout.dialog_sacle_demo_picture);
+			new AssistAlwaysFalseDialog(this).createDialog(activity, R.layout.dialog_sacle_demo_picture);
 		}
 	}
 
@@ -593,9 +593,9 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 				UserPrefs.getInstance().setUserType(Integer.parseInt(infoPageListResult.getLoginResultInfo().getUsertype()));
 				
 				// Listeners are told the account changed only after both user prefs are updated.
-				EventBusHelper.getInstance().bus.d(new EventTypes.AccountChangedEvent());
+				EventBusHelper.getInstance().bus.post(new EventTypes.AccountChangedEvent());
 
-				new AssistSuccessDialog(this).createDialog(activity, R.layout.dialog_assist_register_success);
+				new EnterpriseAssistSuccessDialog(this).createDialog(activity, R.layout.dialog_assist_register_success);
 
 			} else {
 				showToast(getString(R.string.result_tip_assist_enterprise_failed));

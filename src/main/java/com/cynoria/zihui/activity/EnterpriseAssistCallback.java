@@ -27,7 +27,7 @@ class EnterpriseAssistCallback implements ServiceTypeCallback {
 				activity.serviceTypeContainer, 
 				activity.serviceCheckBoxes,
 				"1");
-		activity.dismissLoading();
+		activity.hideLoading();
 	}
 
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.common.ImageLoaderConfig;
-import image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import app.util.UrlHelper;
 
 import com.cynoria.zihui.R;
@@ -63,14 +63,14 @@ class FeedbackListAdapter extends BaseAdapter {
 
 		FeedBackUnTakeOrderResult feedBack = (FeedBackUnTakeOrderResult) getItem(position);
 		ImageLoader.getInstance().displayImage(
-				UrlHelper.buildImageUrl(feedBack.getHeadPic()), holder.icon,
-				ImageLoaderConfig.displayOptions);
+				UrlHelper.getFullUrl(feedBack.getHeadPic()), holder.icon,
+				ImageLoaderConfig.noPictureImageOptions);
 		// Ids of the item's reasons; a null list skips the reason labels.
 		List<String> feedbackIds = UrlHelper.splitToList(feedBack.getFeedbackIitem());
 
 		// Old labels are cleared only while the pager is on its first page; otherwise new labels
 		// are added after whatever the container holds.
-		if (outer.pager.isFirstPage()) {
+		if (outer.loadingState.getDepth() == 1) {
 			holder.container.removeAllViews();
 		}
 

@@ -23,8 +23,8 @@ class FeedbackListParamsTask extends RequestTask {
 	protected Map<String, Object> buildParams() {
 		return new ParamMap()
 				.with("ordersn", outer.orderSn)
-				.with("pageindex", outer.pager.getPageIndex())
-				.with("pagesize", outer.pager.getPageSize())
+				.with("pageindex", outer.loadingState.getDepth())
+				.with("pagesize", outer.loadingState.getPageSize())
 				.with("buyersn", "")
 				.with("FeedbackIitem", "");
 	}

@@ -20,9 +20,9 @@ class FeedbackOrderListCallback implements OrderFeedbackLoader.OrderFeedbackCall
     @Override
     public void onError(int errorCode, String message) {
         if (errorCode == 112)
-            activity.showAlert(message);
+            activity.showEmpty(message);
         else
-            activity.showError(message);
+            activity.showNetworkError(message);
     }
 
     @Override

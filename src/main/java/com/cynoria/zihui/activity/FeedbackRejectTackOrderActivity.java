@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -42,9 +41,9 @@ public class FeedbackRejectTackOrderActivity extends SimpleWSSubmitActivity {
 	}
 
 	private Button reduceButton;
-	private EditText priceEdit;
+	EditText priceEdit;
 	private Button increaseButton;
-	private LinearLayout paymentContainer;
+	LinearLayout paymentContainer;
 
 	ZiHuiApplication app;
 
@@ -70,7 +69,7 @@ public class FeedbackRejectTackOrderActivity extends SimpleWSSubmitActivity {
 	 * Clears the container and adds one checkbox per reason. Each tag is the reason's data id as a
 	 * String, which the submit handler casts back.
 	 */
-	private void showReasons(List<OrderFeedbackResult> reasons) {
+	void showReasons(List<OrderFeedbackResult> reasons) {
 
 		reasonContainer.removeAllViews();
 		for (OrderFeedbackResult result : reasons) {
@@ -80,13 +79,7 @@ public class FeedbackRejectTackOrderActivity extends SimpleWSSubmitActivity {
 			CheckBox checkBox = (CheckBox) itemView.findViewById(R.id.ck_item);
 			checkBox.setText(result.getDataname());
 			checkBox.setTag(String.valueOf(result.getDataid()));
-			checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-
-				@Override
-				public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-
-				}
-			});
+			checkBox.setOnCheckedChangeListener(new FeedbackCheckedChangeListener(this));
 			LinearLayout.LayoutParams itemLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			itemLp.bottomMargin = 15;
 			reasonContainer.addView(itemView, itemLp);
@@ -106,23 +99,29 @@ public class FeedbackRejectTackOrderActivity extends SimpleWSSubmitActivity {
 	protected void loadData() {
 		
 		OrderFeedbackLoader orderFeedbackLoader = new OrderFeedbackLoader();
-		orderFeedbackLoader.loadOrderFeedback(activity, new OrderFeedbackLoader.Callback() {
+		orderFeedbackLoader.loadOrderFeedback(activity, new OrderFeedbackLoader.OrderFeedbackCallback() {
 
 			@Override
-			public void onResult(List<OrderFeedbackResult> feedbackRuslts) {
+			public void onError(int errorNumber, String errorMessage) {
+				hideLoading();
+				ToastUtil.show(activity, errorMessage);
+			}
+
+			@Override
+			public void onSuccess(List<OrderFeedbackResult> feedbackRuslts) {
 				
 				
 				List<OrderFeedbackResult> reasons = new ArrayList<>();
 				for (OrderFeedbackResult result : feedbackRuslts) {
 					
 					// Only reasons of this data type are offered.
-					if (result.getDatatypeid().equals("10001")) {
+					if (result.getDictid().equals("10001")) {
 						
 						reasons.add(result);
 					}
 				}
 
-				finishLoading();
+				hideLoading();
 				showReasons(reasons);
 			}
 		});
@@ -133,7 +132,7 @@ public class FeedbackRejectTackOrderActivity extends SimpleWSSubmitActivity {
 	protected void prepareSubmit() {
 
 		super.prepareSubmit();
-		dialogHelper.showProgress(getString(R.string.reject_tack_order_submiting));
+		dialogHelper.show(getString(R.string.reject_tack_order_submiting));
 	}
 
 	@Override
@@ -222,10 +221,10 @@ public class FeedbackRejectTackOrderActivity extends SimpleWSSubmitActivity {
 					reasonIds = reasonIds.substring(0, reasonIds.length() - 1);
 				}
 
-				FeedbackRequestJson requestJson = new FeedbackRequestJson(this);
+				FeedbackSubmitParams requestJson = new FeedbackSubmitParams(this);
 				String json = requestJson.toJson();
 
-				FeedbackSubmitTask bgTask = new FeedbackSubmitTask(this, submitHandler, json);
+				FeedbackJsonRequest bgTask = new FeedbackJsonRequest(this, submitHandler, json);
 				bgTask.execute("https://api.service.example/ecommerce/OrderService.asmx", "CreateOrderFeedback", ResultBase.class);
 
 			}

@@ -54,7 +54,7 @@ public class ForgetPasswordActivity extends VcodeActivity {
 
 			phoneEdit.requestFocus();
 
-		} else if (!PhoneValidator.isValid(phoneNumber)) {
+		} else if (!PhoneValidator.isValidPhone(phoneNumber)) {
 
 			showToast(getString(R.string.register_hint_account_invalid_phone));
 			phoneEdit.requestFocus();
@@ -70,20 +70,20 @@ public class ForgetPasswordActivity extends VcodeActivity {
 
 	@Override
 	protected void loadData() {
-		finishLoading();
+		hideLoading();
 
 	}
 
 	@Override
 	protected void prepareSubmit() {
 
-		dialogHelper.showProgress(activity.getString(R.string.forget_password_submiting));
+		dialogHelper.show(activity.getString(R.string.forget_password_submiting));
 	}
 
 	@Override
 	protected void onVcodeSent() {
 
-		ResetPasswordTask task = new ResetPasswordTask(this, submitHandler);
+		ForgetPasswordResetRequest task = new ForgetPasswordResetRequest(this, submitHandler);
 		task.execute("https://api.service.example/user/UserService.asmx", "restPwd", ResultBase.class);
 
 	}
@@ -102,7 +102,7 @@ public class ForgetPasswordActivity extends VcodeActivity {
 			if (isPhoneValid(phoneNumber)) {
 
 				// The phone number is checked with the server before a code is requested.
-				new CheckPhoneTask(this).execute(activity, "https://api.service.example/user/UserService.asmx", "ChkPhonenumber", ResultBase.class);
+				new ForgetPasswordCheckPhoneTask(this).execute(activity, "https://api.service.example/user/UserService.asmx", "ChkPhonenumber", ResultBase.class);
 
 			}
 
@@ -163,7 +163,7 @@ public class ForgetPasswordActivity extends VcodeActivity {
 
 	@Override
 	protected void onWSSubmitResultReady(ResultBase result) {
-		if (result != null) {
+		if (result != null && result.isSuccess()) {
 			showMessage(getString(R.string.result_tip_find_password_success));
 
 			finish();

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * ApiCallback that checks the phone number during the forgot-password flow.

@@ -1,6 +1,6 @@
 package com.cynoria.zihui.activity;
 
-import api.ApiCallback;
+import app.net.ApiCallback;
 import app.common.AppPreferences;
 import app.net.ParamMap;
 import app.util.ToastUtil;
@@ -26,13 +26,13 @@ class GenerateOrderTask extends ApiCallback {
 	}
 
 	@Override
-	protected Map<String, Object> getParams() {
+	protected Map<String, Object> buildParams() {
 		String json = new GenerateOrderParamsTask(this, itemInfo).toJson();
 		return new ParamMap().with("orderJsonStr", json);
 	}
 
 	@Override
-	protected void onError(int code, ResultBase result) {
+	protected void onFailure(int code, ResultBase result) {
 		outer.dialogHelper.dismiss();
 		ToastUtil.show(outer, ExceptionMessageHelper.getErrorMessage(outer.activity, code, result));
 	}

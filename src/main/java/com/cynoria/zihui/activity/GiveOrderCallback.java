@@ -8,7 +8,7 @@ import com.cynoria.zihui.model.GiveOrderActivityInfo;
  * info passed along differs.
  */
 class GiveOrderCallback
-      implements GiveOrderLoader.Callback {
+      implements GiveOrderLoader.GiveOrderCallback {
     final PayButtonListener listener;
 
     GiveOrderCallback(PayButtonListener listener) {
@@ -17,13 +17,13 @@ class GiveOrderCallback
 
     @Override
     public void onSuccess(String message, GiveOrderActivityInfo activityInfo) {
-      ShoopingCartDetailActivity.start(listener.activity.context, listener.activity.merchant,
+      ShoopingCartDetailActivity.start(listener.activity.activity, listener.activity.merchant,
           listener.activity.cartItems, activityInfo);
     }
 
     @Override
     public void onError(int errorCode, GiveOrderActivityInfo activityInfo) {
-      ShoopingCartDetailActivity.start(listener.activity.context, listener.activity.merchant,
+      ShoopingCartDetailActivity.start(listener.activity.activity, listener.activity.merchant,
           listener.activity.cartItems, activityInfo);
     }
   }

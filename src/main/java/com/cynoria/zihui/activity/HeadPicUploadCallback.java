@@ -5,7 +5,7 @@ import com.cynoria.zihui.model.ResultBase;
 import event.EventTypes;
 import app.common.EventBusHelper;
 import app.net.ParamMap;
-import api.ApiCallback;
+import app.net.ApiCallback;
 import image.ImageLoader;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ class HeadPicUploadCallback extends ApiCallback {
     /**
      * The avatar fields are sent as one JSON string under "userinfo", not as separate form fields.
      */
-    @Override protected Map<String, Object> requestParams() {
+    @Override protected Map<String, Object> buildParams() {
       String userInfo = new HeadPicParams(headPic).toJson();
       return new ParamMap().with("userinfo", userInfo);
     }
@@ -40,7 +40,7 @@ class HeadPicUploadCallback extends ApiCallback {
       }
     }
 
-    @Override protected void onError(int errorCode, ResultBase resultBase) {
+    @Override protected void onFailure(int errorCode, ResultBase resultBase) {
 
     }
   }

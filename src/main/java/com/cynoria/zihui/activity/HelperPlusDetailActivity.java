@@ -52,7 +52,7 @@ public class HelperPlusDetailActivity extends JustLoadingActivity {
 
 	private void showDetail() {
 		ImageLoader.getInstance().displayImage(UrlHelper.getFullUrl(helperPlus.getHeadPic()), avatarView,
-				ImageLoaderConfig.avatarOptions);
+				ImageLoaderConfig.avatarImageOptions);
 		nickNameText.setText(helperPlus.getNickName());
 		columnText.setText(helperPlus.getColumnName());
 		suggestText.setText(helperPlus.getAddsContent());

@@ -120,7 +120,7 @@ public class HelperPlusListActivity extends RefreshableListViewActivity {
             holder.nickNameText.setText(item.getNickName());
             holder.columnText.setText(item.getAddsContent());
             ImageLoader.getInstance().displayImage(UrlHelper.getFullUrl(item.getHeadPic()), holder.avatarView,
-                    ImageLoaderConfig.listItemOptions);
+                    ImageLoaderConfig.avatarImageOptions);
             // The tag and listener are reset on every bind so a recycled row's button refers to
             // the current item, not the one it showed before.
             holder.checkButton.setTag(item);

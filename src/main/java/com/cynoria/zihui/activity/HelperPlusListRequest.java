@@ -23,7 +23,7 @@ class HelperPlusListRequest extends RequestTask {
     protected Map<String, Object> buildParams() {
         return new ParamMap()
                 .with("buyersn", "")
-                .with("pagesize", activity.pagination.getPageSize())
-                .with("pageindex", activity.pagination.getPageIndex());
+                .with("pagesize", activity.loadingState.getPageSize())
+                .with("pageindex", activity.loadingState.getDepth());
     }
 }

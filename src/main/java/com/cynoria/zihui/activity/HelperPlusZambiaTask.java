@@ -9,7 +9,7 @@ import java.util.Map;
 import app.common.UserPrefs;
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * ApiCallback for the praise (zambia) submission on the helper plus detail page.

@@ -54,8 +54,8 @@ public class LoginActivity extends SimpleWSSubmitActivity {
         findViewById(R.id.login_forget_password).setOnClickListener(this);
     }
 
-    private void onEvent(LoginEvent event) {
-        new LoginSuccessCallback(this);
+    public void onEvent(LoginEvent event) {
+        new LoginSuccessCallback(this).execute(this);
     }
 
     @Override
@@ -65,12 +65,12 @@ public class LoginActivity extends SimpleWSSubmitActivity {
 
     @Override
     protected void loadData() {
-        submit();
+        hideLoading();
     }
 
     @Override
     protected void prepareSubmit() {
-        dialogHelper.showProgress(getString(R.string.login_submit_progress_text));
+        dialogHelper.show(getString(R.string.login_submit_progress_text));
     }
 
     @Override
@@ -128,7 +128,7 @@ public class LoginActivity extends SimpleWSSubmitActivity {
                 // Login info is saved and the event posted before the callback runs, so the
                 // callback sees the stored login.
                 UserPrefs.getInstance().saveLoginInfo(userInfo);
-                EventBusHelper.getInstance().eventBus.post(new LoginSuccessEvent());
+                EventBusHelper.getInstance().bus.post(new LoginSuccessEvent());
                 if (null != pendingCallback) {
                     pendingCallback.onLoginSuccess();
                     // The callback is cleared after it runs, so it fires at most once per

@@ -4,7 +4,7 @@ import com.cynoria.zihui.model.UserInfoPageListResult;
 
 import event.LoginSuccessEvent;
 import app.common.EventBusHelper;
-import callback.UserInfoCallback;
+import app.net.UserInfoCallback;
 
 /**
  * Callback that runs after the user info is loaded during login: posts the login event,

@@ -6,7 +6,7 @@ import com.cynoria.zihui.R;
 
 import app.common.EventBusHelper;
 import app.common.UserPrefs;
-import app.event.HomeTabEvent;
+import event.HomeTabEvent;
 
 class LogoutConfirmListener implements DialogInterface.OnClickListener {
     final SettingsActivity owner;
@@ -19,7 +19,7 @@ class LogoutConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface paramDialogInterface, int paramInt) {
         UserPrefs.getInstance().clear2();
-        EventBusHelper.unregister(new HomeTabEvent());
+        EventBusHelper.post(new HomeTabEvent());
         owner.showMessage(owner.getString(R.string.mine_account_logout_success));
         LoginActivity.start(owner.activity);
         paramDialogInterface.dismiss();

@@ -55,6 +55,7 @@ public class ManagerApplyAccountActivity extends RefreshableListViewActivity {
             if (100 == requestCode) {
                 // The list reloads only when the add screen returns RESULT_OK. A cancelled add
                 // leaves the list as it is.
+                loadingState.enterErrorState();
                 loadData(false, true, false);
             }
         }
@@ -105,6 +106,7 @@ public class ManagerApplyAccountActivity extends RefreshableListViewActivity {
     }
 
     class CashAccountAdapter extends BaseAdapter {
+        final ManagerApplyAccountActivity activity = ManagerApplyAccountActivity.this;
 
         @Override
         public int getCount() {
@@ -187,7 +189,7 @@ public class ManagerApplyAccountActivity extends RefreshableListViewActivity {
     /**
      * This sends DeleteCashAccount for one item, and the reply is read as a plain ResultBase.
      */
-    private void deleteAccount(CashAccount item) {
+    void deleteAccount(CashAccount item) {
         CashAccountDeleteTask task = new CashAccountDeleteTask(this, item);
         task.execute(activity, "https://api.service.example/user/userconterService.asmx", "DeleteCashAccount", ResultBase.class);
     }

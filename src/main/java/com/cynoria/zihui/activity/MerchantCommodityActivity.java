@@ -120,7 +120,7 @@ public class MerchantCommodityActivity extends ShoopingCartActivity {
             // Without a merchant, the header views keep their layout defaults.
             if (null != merchant) {
                 ImageLoader.getInstance().displayImage(UrlHelper.getFullUrl(merchant.getBanner()), avatarView,
-                        ImageLoaderConfig.avatarOptions);
+                        ImageLoaderConfig.avatarImageOptions);
                 merchantNameText.setText(merchant.getName());
                 gradeBar.setProgress(merchant.getGrade());
                 monthSalesText.setText(getString(R.string.merchant_month_sales, merchant.getOrderNum()));

@@ -6,7 +6,7 @@ import com.cynoria.zihui.model.ResultBase;
 import com.cynoria.zihui.exception.ExceptionMessageHelper;
 
 import app.net.ParamMap;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ class MerchantInfoCallback extends ApiCallback {
       this.merchantId = merchantId;
     }
 
-    @Override protected Map<String, Object> requestParams() {
+    @Override protected Map<String, Object> buildParams() {
       return new ParamMap().with("cid", merchantId);
     }
 
@@ -28,18 +28,18 @@ class MerchantInfoCallback extends ApiCallback {
      */
     @Override protected void onSuccess(Object obj) {
       Merchant merchant = ((MerchantResult) obj).getMerchant();
-      activity.showContent();
+      activity.hideLoading();
       activity.merchant = merchant;
       activity.bindViews();
     }
 
-    @Override protected void onError(int errorCode, ResultBase resultBase) {
+    @Override protected void onFailure(int errorCode, ResultBase resultBase) {
       // Error code 112 goes to showError. Every other code goes to showFailure, with the same
       // message lookup.
       if (errorCode == 112) {
-        activity.showError(ExceptionMessageHelper.getErrorMessage(activity.context, errorCode, resultBase));
+        activity.showEmpty(ExceptionMessageHelper.getErrorMessage(activity.activity, errorCode, resultBase));
       } else {
-        activity.showFailure(ExceptionMessageHelper.getErrorMessage(activity.context, errorCode, resultBase));
+        activity.showNetworkError(ExceptionMessageHelper.getErrorMessage(activity.activity, errorCode, resultBase));
       }
     }
 

@@ -200,8 +200,8 @@ public class MerchantListActivity extends RefreshableListViewActivity {
 			}
 			Merchant merchant = (Merchant) this.getItem(position);
 			ImageLoader.getInstance().displayImage(
-					UrlHelper.resolveUrl(merchant.getBanner()),
-					holder.pictureView, ImageLoaderConfig.listOptions);
+					UrlHelper.getFullUrl(merchant.getBanner()),
+					holder.pictureView, ImageLoaderConfig.roundedNoPictureImageOptions);
 			holder.nameView.setText(merchant.getName());
 			holder.salesView.setText(getString(R.string.merchant_month_sales,
 					merchant.getOrderNum()));
@@ -291,7 +291,7 @@ public class MerchantListActivity extends RefreshableListViewActivity {
 	}
 
 	@Override
-	public void requestListData(boolean lastPage,
+	public void loadData(boolean lastPage,
 			boolean saveResultToMemory, boolean fair) {
 		// The three flags are not passed on; the request is built only from this activity and the
 		// handler.

@@ -23,8 +23,8 @@ class MerchantListRequest extends RequestTask {
         return paramMap
                 .with("id", "")
                 .with("classid", activity.classId)
-                .with("pagesize", activity.pageInfo.getPageSize())
-                .with("pageindex", activity.pageInfo.getPageIndex())
+                .with("pagesize", activity.loadingState.getPageSize())
+                .with("pageindex", activity.loadingState.getDepth())
                 .with("Latitude", "")
                 .with("Longitude", "")
                 .with("order", "")

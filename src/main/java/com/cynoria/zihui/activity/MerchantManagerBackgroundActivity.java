@@ -142,8 +142,8 @@ public class MerchantManagerBackgroundActivity extends WSLoadingActivity {
 		if (data != null) {
 			container.setVisibility(View.VISIBLE);
 			ImageLoader.getInstance().displayImage(
-					UrlHelper.resolveUrl(data.getBanner()), avatarView,
-					ImageLoaderConfig.avatarOptions);
+					UrlHelper.getFullUrl(data.getBanner()), avatarView,
+					ImageLoaderConfig.avatarImageOptions);
 			ratingBar.setProgress(data.getGrade());
 		}
 	}

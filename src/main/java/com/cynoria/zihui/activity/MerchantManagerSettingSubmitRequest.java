@@ -1,7 +1,7 @@
 package com.cynoria.zihui.activity;
 
 import app.net.ParamMap;
-import api.ApiCallback;
+import app.net.ApiCallback;
 import app.util.ToastUtil;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.exception.ExceptionMessageHelper;
@@ -27,8 +27,8 @@ class MerchantManagerSettingSubmitRequest extends ApiCallback {
     }
 
     @Override
-    protected void onError(int errorCode, ResultBase result) {
-        this.activity.dialogHelper.dismissLoading();
+    protected void onFailure(int errorCode, ResultBase result) {
+        this.activity.dialogHelper.dismiss();
         ToastUtil.show(this.activity.activity,
                 ExceptionMessageHelper.getErrorMessage(this.activity.activity, errorCode, result));
     }
@@ -36,7 +36,7 @@ class MerchantManagerSettingSubmitRequest extends ApiCallback {
     @Override
     protected void onSuccess(Object result) {
         ResultBase resultBase = (ResultBase) result;
-        this.activity.dialogHelper.dismissLoading();
+        this.activity.dialogHelper.dismiss();
         ToastUtil.show(this.activity.activity, resultBase.getMessage());
         // The settings screen closes only on success; on error it stays open with the message
         // toasted.
@@ -45,6 +45,6 @@ class MerchantManagerSettingSubmitRequest extends ApiCallback {
 
     @Override
     protected void onStart() {
-        this.activity.dialogHelper.showLoading(this.activity.getString(R.string.merchant_shop_submiting));
+        this.activity.dialogHelper.show(this.activity.getString(R.string.merchant_shop_submiting));
     }
 }

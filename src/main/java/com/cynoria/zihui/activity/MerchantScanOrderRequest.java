@@ -3,7 +3,7 @@ package com.cynoria.zihui.activity;
 import app.common.UserPrefs;
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.exception.ExceptionMessageHelper;
 import com.cynoria.zihui.model.ResultBase;
@@ -39,15 +39,15 @@ class MerchantScanOrderRequest extends ApiCallback {
     }
 
     @Override
-    protected void onError(int errorCode, ResultBase result) {
-        this.activity.dialogHelper.dismissLoading();
+    protected void onFailure(int errorCode, ResultBase result) {
+        this.activity.dialogHelper.dismiss();
         ToastUtil.show(this.activity.activity, ExceptionMessageHelper.getErrorMessage(this.activity.activity, errorCode, result));
     }
 
     @Override
     protected void onSuccess(Object result) {
         // The loading dialog shown in onStart is closed on both the success and error paths.
-        this.activity.dialogHelper.dismissLoading();
+        this.activity.dialogHelper.dismiss();
         ResultBase resultBase = (ResultBase) result;
         ToastUtil.show(this.activity.activity, resultBase.getMessage());
         // The server message is toasted before the order detail screen opens.
@@ -56,6 +56,6 @@ class MerchantScanOrderRequest extends ApiCallback {
 
     @Override
     protected void onStart() {
-        this.activity.dialogHelper.showLoading(this.activity.getString(R.string.merchant_scan_qrcode_comfirming));
+        this.activity.dialogHelper.show(this.activity.getString(R.string.merchant_scan_qrcode_comfirming));
     }
 }

@@ -41,7 +41,7 @@ public class MessageActivity extends RefreshableListViewActivity {
 	}
 
 	@Override
-	public void requestListData(boolean lastPage, boolean saveResultToMemory,
+	public void loadData(boolean lastPage, boolean saveResultToMemory,
 			boolean fair) {
 		MessageListRequest request = new MessageListRequest(this, handler);
 		request.execute("https://api.zihuibs.com/basic/Message.asmx",

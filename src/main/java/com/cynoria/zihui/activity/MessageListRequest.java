@@ -18,11 +18,11 @@ class MessageListRequest extends RequestTask {
     @Override
     protected Map<String, Object> buildParams() {
         // MessageType is always empty; only the page size and index come from the activity's
-        // pageInfo.
+        // loadingState.
         return new ParamMap()
             .with("MessageType", "") // 消息分类
-            .with("pagesize", this.activity.pageInfo.getPageSize()) // 每页显示条数
-            .with("pageindex", this.activity.pageInfo.getPageIndex()) // 第几页
+            .with("pagesize", this.activity.loadingState.getPageSize()) // 每页显示条数
+            .with("pageindex", this.activity.loadingState.getDepth()) // 第几页
             ;
     }
 }

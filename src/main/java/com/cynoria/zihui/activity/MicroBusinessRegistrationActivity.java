@@ -35,7 +35,7 @@ public class MicroBusinessRegistrationActivity extends SimpleWSSubmitActivity {
 
 	@Override
 	protected void prepareSubmit() {
-		dialogHelper.showProgress(getString(R.string.miscro_business_register_submiting));
+		dialogHelper.show(getString(R.string.miscro_business_register_submiting));
 	}
 
 	@Override

@@ -75,12 +75,12 @@ public class ModifyContactWayActivity extends VcodeActivity {
 	
 	@Override
 	protected void loadData() {
-		performLoad();
+		hideLoading();
 	}
 	
 	@Override
 	protected void prepareSubmit() {
-		dialogHelper.showProgress(getString(R.string.modify_phone_submiting));
+		dialogHelper.show(getString(R.string.modify_phone_submiting));
 	}
 
 	@Override
@@ -124,9 +124,8 @@ public class ModifyContactWayActivity extends VcodeActivity {
 	
 	@Override
 	protected void onWSSubmitResultReady(ResultBase result) {
-		// A null result is ignored and the screen stays open. Otherwise subscribers get an
-		// account-changed event before the screen closes.
-		if (result != null) {
+		// Only a successful result tells subscribers the account changed and closes the screen.
+		if (result != null && result.isSuccess()) {
 			showMessage(getString(R.string.result_tip_alter_contact_way_success));
 			EventBusHelper.getInstance().bus.post(new EventTypes.AccountChangedEvent());
 			finish();

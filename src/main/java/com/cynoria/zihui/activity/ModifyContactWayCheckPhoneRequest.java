@@ -2,7 +2,7 @@ package com.cynoria.zihui.activity;
 
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.exception.ExceptionMessageHelper;
 import com.cynoria.zihui.model.ResultBase;
@@ -25,12 +25,11 @@ class ModifyContactWayCheckPhoneRequest extends ApiCallback {
     }
 
     @Override
-    protected void onError(int errorCode, ResultBase result) {
-        this.activity.dialogHelper.dismissLoading();
-        // Error 112 is the path that continues: it calls sendVcode with the same number instead of
-        // showing an error.
+    protected void onFailure(int errorCode, ResultBase result) {
+        this.activity.dialogHelper.dismiss();
+        // Error 112 means the number is already registered, so it cannot become this account's.
         if (errorCode == 112) {
-            this.activity.sendVcode(this.phoneNumber);
+            this.activity.showToast(this.activity.getString(R.string.modify_phone_has_been_use));
             return;
         }
         ToastUtil.show(this.activity.activity,
@@ -39,12 +38,12 @@ class ModifyContactWayCheckPhoneRequest extends ApiCallback {
 
     @Override
     protected void onSuccess(Object result) {
-        this.activity.dialogHelper.dismissLoading();
-        this.activity.showToast(this.activity.getString(R.string.modify_phone_has_been_use));
+        this.activity.dialogHelper.dismiss();
+        this.activity.sendVcode(this.phoneNumber);
     }
 
     @Override
     protected void onStart() {
-        this.activity.dialogHelper.showLoading(this.activity.getString(R.string.register_check_phone_exist));
+        this.activity.dialogHelper.show(this.activity.getString(R.string.register_check_phone_exist));
     }
 }

@@ -22,7 +22,7 @@ class ModifyContactWayRequest extends RequestTask {
         // before the task runs.
         return new ParamMap()
             .with("buyersn", UserPrefs.getInstance().getBuyerSn())
-            .with("phonenumber", this.activity.newPhoneNumber)
+            .with("phonenumber", this.activity.phone)
             ;
     }
 }

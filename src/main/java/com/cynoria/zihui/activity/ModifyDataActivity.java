@@ -214,12 +214,12 @@ public class ModifyDataActivity extends UserDataActivity {
 	@Override
 	protected void loadData() {
 		if (! isServiceProvider) {
-			performLoad();
+			hideLoading();
 		} else {
 			// 服务提供商模块
 			List<ServiceType> allTypes = serviceTypeRepository.getSubTypes("1");
 			if (allTypes != null) {
-				performLoad();
+				hideLoading();
 				serviceTypeRepository.addServiceTypeBoxes(activity, null, checkBoxContainer, checkBoxes, "1");
 			} else {
 				serviceTypeRepository.loadServiceTypes(activity,	new ModifyDataSubmitCallback(this));
@@ -229,7 +229,7 @@ public class ModifyDataActivity extends UserDataActivity {
 	
 	@Override
 	protected void prepareSubmit() {
-		dialogHelper.showProgress(getString(R.string.modify_data_submiting));
+		dialogHelper.show(getString(R.string.modify_data_submiting));
 	}
 
 	/**
@@ -260,13 +260,13 @@ public class ModifyDataActivity extends UserDataActivity {
 	void loadRepositories() {
 		new CompensationRepository();
 		// Runs from onCreate, so every lookup load starts before the views are filled.
-		new AreaRepository().load(activity, "", false,
+		new AreaRepository().loadAreas(activity, "", false,
 				new ModifyDataAreaCallback(this));
-		new EducationRepository().load(activity,
+		new EducationRepository().loadEducations(activity,
 				new ModifyDataEducationCallback(this));
-		new OccupationRepository().load(activity,
+		new OccupationRepository().loadOccupations(activity,
 				new ModifyDataOccupationCallback(this));
-		new VehicleRepository().load(activity, false,
+		new VehicleRepository().loadVehicles(activity, false,
 				new ModifyDataVehicleCallback(this));
 		
 	}

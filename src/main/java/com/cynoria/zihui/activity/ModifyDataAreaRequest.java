@@ -7,12 +7,12 @@ import com.cynoria.zihui.model.Area;
 import java.util.Map;
 
 class ModifyDataAreaRequest extends MapToJson {
-    final ModifyDataActivity activity;
+    final UserDataActivity activity;
     private final Area province;
     private final Area city;
     private final String district;
 
-    ModifyDataAreaRequest(ModifyDataActivity activity, Area province, Area city, String district) {
+    ModifyDataAreaRequest(UserDataActivity activity, Area province, Area city, String district) {
         this.activity = activity;
         this.province = province;
         this.city = city;

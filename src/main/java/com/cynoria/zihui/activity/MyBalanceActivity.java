@@ -21,9 +21,9 @@ public class MyBalanceActivity extends SimpleWSSubmitActivity {
 	private TextView balanceView, frozenMoneyView, appliedView, availableView;
 	
 	
-	android.support.v4.app.o_2 loaderManager;
+	android.support.v4.app.FragmentManager fragmentManager;
 	
-	int tabIndex;
+	int currentTabId;
 	
 	float appliedMoney;
 	
@@ -44,12 +44,12 @@ public class MyBalanceActivity extends SimpleWSSubmitActivity {
 	
 	private void loadBalance() {
 		MyBalanceRefreshCallback callback = new MyBalanceRefreshCallback(this);
-		callback.load(activity);
+		callback.execute(activity);
 	}
 	
 	@Override
 	protected View createContentView(Bundle savedInstanceState) {
-		loaderManager = f();
+		fragmentManager = getSupportFragmentManager();
 		return getLayoutInflater().inflate(R.layout.activity_my_balance, null);
 	}
 	

@@ -1,6 +1,6 @@
 package com.cynoria.zihui.activity;
 
-import api.ApiCallback;
+import app.net.ApiCallback;
 import app.common.UserPrefs;
 import app.net.ParamMap;
 
@@ -22,7 +22,7 @@ class MyBalanceCashMoneyCallback extends ApiCallback {
     }
 
     @Override
-    protected void onError(int errorCode, ResultBase baseResult) {
+    protected void onFailure(int errorCode, ResultBase baseResult) {
     }
 
     @Override
@@ -30,8 +30,8 @@ class MyBalanceCashMoneyCallback extends ApiCallback {
         CashMoneyResultBase result = (CashMoneyResultBase) object;
         if (result.isSuccess()) {
             float mine = result.getDatas().getCashMoney();
-            activity.cashMoney = mine;
-            activity.updateBalanceView();
+            activity.appliedMoney = mine;
+            activity.refreshBalanceViews();
         }
     }
 }

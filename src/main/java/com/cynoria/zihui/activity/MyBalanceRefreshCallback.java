@@ -1,10 +1,10 @@
 package com.cynoria.zihui.activity;
 
-import api.UserInfoPageCallback;
+import app.net.UserInfoCallback;
 
 import com.cynoria.zihui.model.UserInfoPageListResult;
 
-class MyBalanceRefreshCallback extends UserInfoPageCallback {
+class MyBalanceRefreshCallback extends UserInfoCallback {
     final MyBalanceActivity activity;
 
     MyBalanceRefreshCallback(MyBalanceActivity activity) {
@@ -12,7 +12,7 @@ class MyBalanceRefreshCallback extends UserInfoPageCallback {
     }
 
     @Override
-    protected void onResult(UserInfoPageListResult result) {
-        activity.updateBalanceView();
+    protected void onSuccess(UserInfoPageListResult result) {
+        activity.refreshBalanceViews();
     }
 }

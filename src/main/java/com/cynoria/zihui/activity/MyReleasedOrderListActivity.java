@@ -29,7 +29,7 @@ public class MyReleasedOrderListActivity extends RefreshOrderListActivity {
 	}
 	
 	@Override
-	public void loadOrders(boolean showLoading, boolean isRefresh,
+	public void loadData(boolean showLoading, boolean isRefresh,
 			boolean isNexPage) {
 		MyReleasedOrderListParams params = new MyReleasedOrderListParams(this, handler);
 		params.execute("https://api.example/ecommerce/OrderService.asmx", "AppSearchorder", OrderPageListResult.class);

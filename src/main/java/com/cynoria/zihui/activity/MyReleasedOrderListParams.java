@@ -19,11 +19,11 @@ class MyReleasedOrderListParams extends RequestTask {
     @Override
     protected Map<String, Object> buildParams() {
         return new ParamMap()
-                .with("pagesize", activity.pager.getPageSize())
-                .with("pageindex", activity.pager.getPageIndex())
+                .with("pagesize", activity.loadingState.getPageSize())
+                .with("pageindex", activity.loadingState.getDepth())
                 .with("ordertype", "")
                 .with("buyersn", UserPrefs.getInstance().getBuyerSn())
-                .with("orderstatus", activity.orderStatus)
+                .with("orderstatus", activity.statusCodes)
                 .with("latitude", "")
                 .with("longitude", "")
                 .with("order", "")

@@ -35,7 +35,7 @@ public class MyTackedOrderListActivity extends RefreshOrderListActivity {
 	}
 
 	@Override
-	public void refreshData(boolean isNextPage, boolean isShowDialog,
+	public void loadData(boolean isNextPage, boolean isShowDialog,
 			boolean isRefresh) {
 		String url = "https://api.shop.example/ecommerce/OrderService.asmx";
 		String methodName = "SearchDeliveryMan";

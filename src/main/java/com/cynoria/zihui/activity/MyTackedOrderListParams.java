@@ -22,7 +22,7 @@ class MyTackedOrderListParams extends RequestTask {
                 .with("ordersn", "")
                 .with("deliverymanid", UserPrefs.getInstance().getBuyerSn())
                 .with("orderstutas", activity.statusCodes)
-                .with("pagesize", activity.pager.getPageSize() * 2)
-                .with("pageindex", activity.pager.getPageIndex());
+                .with("pagesize", activity.loadingState.getPageSize() * 2)
+                .with("pageindex", activity.loadingState.getDepth());
     }
 }

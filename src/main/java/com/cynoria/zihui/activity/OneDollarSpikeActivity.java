@@ -113,8 +113,8 @@ public class OneDollarSpikeActivity extends RefreshableListViewActivity {
 			Commodity commodity = (Commodity) getItem(position);
 			holder.goodsName.setText(commodity.getGoodname());
 			d_2.a().a(
-					UrlHelper.buildImageUrl(commodity.getGoodspic()),
-					holder.picture, ImageLoaderConfig.DISPLAY_OPTIONS);
+					UrlHelper.getFullUrl(commodity.getGoodspic()),
+					holder.picture, ImageLoaderConfig.roundedNoPictureImageOptions);
 			// 处理活动价
 			String priceValue = PriceFormatter.buildDefaultPriceSpan(activity,
 					commodity.getDiscountprice()).toString();
@@ -214,7 +214,7 @@ public class OneDollarSpikeActivity extends RefreshableListViewActivity {
 	protected void handleError(int method, ResultBase result) {
 		super.handleError(method, result);
 		// Shows the content even after an error, so the screen does not stay on the loading state.
-		showContent();
+		hideLoading();
 	}
 
 	@Override
@@ -229,7 +229,7 @@ public class OneDollarSpikeActivity extends RefreshableListViewActivity {
 			goods.addAll(pageResult.getDatas());
 		}
 		listAdapter.notifyDataSetChanged();
-		showContent();
+		hideLoading();
 	}
 
 	@Override
@@ -246,7 +246,7 @@ public class OneDollarSpikeActivity extends RefreshableListViewActivity {
 	}
 
 	@Override
-	public void refreshData(boolean isNextPage, boolean isShowDialog,
+	public void loadData(boolean isNextPage, boolean isShowDialog,
 			boolean isRefresh) {
 		// && binds tighter than ||, so this reads isNextPage || (isShowDialog && !loaded).
 		if (isNextPage || isShowDialog && !loaded) {

@@ -19,8 +19,8 @@ class OneDollarSpikeParams extends RequestTask {
     protected Map<String, Object> buildParams() {
         return new ParamMap()
                 .with("activity_id", activity.spike.getClassID())
-                .with("pagesize", activity.pager.getPageSize())
-                .with("pageindex", activity.pager.getPageIndex())
+                .with("pagesize", activity.loadingState.getPageSize())
+                .with("pageindex", activity.loadingState.getDepth())
                 .with("order", "");
     }
 }

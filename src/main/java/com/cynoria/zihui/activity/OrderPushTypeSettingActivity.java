@@ -137,7 +137,7 @@ public class OrderPushTypeSettingActivity extends JustLoadingActivity {
         // are loaded first and the callback continues.
         if (serviceTypeManager.getSubTypes("1") != null) {
             rightAction.setVisibility(View.VISIBLE);
-            showContent();
+            hideLoading();
             serviceTypeManager.addServiceTypeBoxes(activity, null, typeContainer, checkBoxes, "1");
         } else {
             serviceTypeManager.loadServiceTypes(activity,

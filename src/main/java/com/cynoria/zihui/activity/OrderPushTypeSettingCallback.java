@@ -14,8 +14,8 @@ class OrderPushTypeSettingCallback implements ServiceTypeRepository.ServiceTypeC
 
     @Override
     public void onStart() {
-        activity.progressView.setVisibility(View.VISIBLE);
-        activity.resetLayout();
+        activity.rightAction.setVisibility(View.VISIBLE);
+        activity.hideLoading();
         activity.serviceTypeManager.addServiceTypeBoxes(activity.activity, null, activity.typeContainer,
                 activity.checkBoxes, "1");
     }

@@ -1,6 +1,6 @@
 package com.cynoria.zihui.activity;
 
-import api.ApiCallback;
+import app.net.ApiCallback;
 import app.common.UserPrefs;
 import app.net.ParamMap;
 import app.util.TextUtil;
@@ -34,7 +34,7 @@ class OrderPushTypeSubmitTask extends ApiCallback {
     }
 
     @Override
-    protected void onError(int errorCode, ResultBase errorResult) {
+    protected void onFailure(int errorCode, ResultBase errorResult) {
         activity.dialogHelper.dismiss();
         ToastUtil.show(activity.activity, ExceptionMessageHelper.getErrorMessage(activity.activity, errorCode, errorResult));
     }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import events.EventTypes;
+import event.EventTypes;
 import app.common.AppPreferences;
 import app.common.AreaRepository;
 import app.common.EventBusHelper;
@@ -68,7 +68,7 @@ public class OrderQueryFilterActivity extends JustLoadingActivity {
         return checkBox;
     }
 
-    private TextView createServiceTextView(ServiceType serviceType) {
+    TextView createServiceTextView(ServiceType serviceType) {
         TextView textView = new TextView(activity);
         textView.setTextColor(getResources().getColor(R.color.black));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
@@ -85,7 +85,7 @@ public class OrderQueryFilterActivity extends JustLoadingActivity {
      * areas give rows of 3, 3 and 1. With 6 areas, the fresh empty row after the last one is never
      * added. Null or empty input adds nothing.
      */
-    private void addAreaItems(List<Area> areas) {
+    void addAreaItems(List<Area> areas) {
         if (areas == null || areas.isEmpty()) {
             return;
         }
@@ -123,6 +123,9 @@ public class OrderQueryFilterActivity extends JustLoadingActivity {
      */
     final void addTypeItems() {
         List<ServiceType> types = serviceTypeManager.getSubTypes("1");
+        // The loader reports success for its cache and again for the reply, so rows are rebuilt.
+        typeContainer.removeAllViews();
+        typeCheckBoxes.clear();
         LinearLayout rowLinear = null;
         rowLinear = new LinearLayout(activity);
         for (int i = 0; i < types.size(); i++) {
@@ -184,6 +187,9 @@ public class OrderQueryFilterActivity extends JustLoadingActivity {
     protected void loadData() {
         new ServiceTypeRepository().loadServiceTypes(activity,
                 new OrderQueryFilterPushCallback(this));
+        if (AppPreferences.getInstance().getPlatformCity() != null) {
+            loadAreas();
+        }
     }
 
     @Override
@@ -196,7 +202,7 @@ public class OrderQueryFilterActivity extends JustLoadingActivity {
             Area selected = data.getParcelableExtra("extra_city_info");
             AppPreferences.getInstance().savePlatformCity(selected);
             EventTypes.CityChangedEvent cityChangedEvent= new EventTypes.CityChangedEvent();
-            EventBusHelper.unregister(cityChangedEvent);
+            EventBusHelper.post(cityChangedEvent);
         }
     }
 
@@ -222,9 +228,16 @@ public class OrderQueryFilterActivity extends JustLoadingActivity {
                     typeIds = typeIds.substring(0, typeIds.length() - 1);
                 }
                 filter.serviceTypeIds = typeIds;
+                StringBuilder areaCodes = new StringBuilder();
+                for (CheckBox box : areaCheckBoxes) {
+                    if (box.isChecked()) {
+                        areaCodes.append(areaCodes.length() > 0 ? "," : "").append(((Area) box.getTag()).getCode());
+                    }
+                }
+                filter.areaCodes = areaCodes.toString();
                 // Sends the current location field, which stays null until something assigns it.
                 filter.location = location;
-                EventBusHelper.unregister(filter);
+                EventBusHelper.post(filter);
                 break;
             case R.id.tv_select_area_location:
                 // Without a platform city the user picks one first. Otherwise the map opens at the

@@ -17,7 +17,7 @@ class OrderQueryFilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final ServiceType type = (ServiceType) v.getTag();
-        PopupHelper.show(activity, R.layout.activity_filter_order_query, new OrderQueryTypePopupCallback(this, type))
+        PopupHelper.createPopup(activity, R.layout.activity_filter_order_query, new OrderQueryTypePopupCallback(this, type))
                 .showAsDropDown(v);
     }
 }

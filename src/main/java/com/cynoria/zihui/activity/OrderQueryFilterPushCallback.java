@@ -11,7 +11,7 @@ class OrderQueryFilterPushCallback implements ServiceTypeRepository.ServiceTypeC
 
     @Override
     public void onStart() {
-        activity.resetLayout();
+        activity.hideLoading();
         activity.addTypeItems();
     }
 

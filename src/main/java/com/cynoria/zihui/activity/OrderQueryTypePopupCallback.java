@@ -21,7 +21,7 @@ class OrderQueryTypePopupCallback implements PopupHelper.PopupViewBinder {
     }
 
     @Override
-    public void onPopupCreated(PopupWindow window, View view) {
+    public void initView(PopupWindow window, View view) {
         LinearLayout rootView = (LinearLayout) view.findViewById(R.id.ll_order_type_container);
         LinearLayout rowView = null;
         List<ServiceType> subTypes = listener.activity.serviceTypeManager.getSubTypes(type.getServetypeid());

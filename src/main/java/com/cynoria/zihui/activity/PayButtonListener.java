@@ -16,6 +16,6 @@ class PayButtonListener implements View.OnClickListener {
      * succeeded or not.
      */
     @Override public void onClick(View v) {
-      new GiveOrderLoader().loadGiveOrder(activity.context, new GiveOrderCallback(this));
+      new GiveOrderLoader().loadGiveOrder(activity.activity, new GiveOrderCallback(this));
     }
   }

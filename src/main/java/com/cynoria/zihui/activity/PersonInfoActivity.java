@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import app.common.EventBusHelper;
-import app.event.EventTypes;
+import event.EventTypes;
 import app.util.TextUtil;
 import app.util.UrlHelper;
 
@@ -45,7 +45,7 @@ public class PersonInfoActivity extends JustLoadingActivity {
 	private void showAvatarZoomDialog() {
 		PersonInfoAvatarDialog ad = new PersonInfoAvatarDialog(this);
 
-		Dialog dia = ad.createDialog(context, R.layout.dialog_personal_avator_zoom);
+		Dialog dia = ad.createDialog(activity, R.layout.dialog_personal_avator_zoom);
 
 		// Tapping outside the zoomed avatar dialog closes it.
 		dia.setCanceledOnTouchOutside(true);
@@ -70,7 +70,7 @@ public class PersonInfoActivity extends JustLoadingActivity {
 
 	@Override
 	protected void loadData() {
-		PersonInfoParams pp = new PersonInfoParams(this, loadHandler);
+		PersonInfoParams pp = new PersonInfoParams(this, handler);
 
 		pp.execute("https://api.appservice.example/user/UserService.asmx",
 				"getUserInfo", UserInfoPageListResult.class);
@@ -160,7 +160,7 @@ public class PersonInfoActivity extends JustLoadingActivity {
 
 			e.score = i.getAvgScore();
 
-			EventBusHelper.dispatch(e);
+			EventBusHelper.post(e);
 
 		}
 
@@ -168,7 +168,7 @@ public class PersonInfoActivity extends JustLoadingActivity {
 
 	@Override
 	protected void onPreLoad() {
-		titleText.setText(getString(R.string.personal_center_title));
+		centerTitle.setText(getString(R.string.personal_center_title));
 	}
 
 }

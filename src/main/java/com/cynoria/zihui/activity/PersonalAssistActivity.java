@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.common.EventBusHelper;
 import app.common.RegisterInfo;
 import app.common.UserPrefs;
-import app.event.EventTypes;
+import event.EventTypes;
 import app.util.AppLog;
 import app.util.AreaCodeConverter;
 import app.util.DataLookup;
@@ -94,7 +94,7 @@ public class PersonalAssistActivity extends UserDataActivity
 	private boolean validateInput() {
 		boolean pass = false;
 		if (TextUtils.isEmpty(picturePath)) {
-			showToast(context.getString(R.string.assist_null_pic));
+			showToast(activity.getString(R.string.assist_null_pic));
 		} else {
 			if (!agreeCheckBox.isChecked()) {
 				showToast(getString(R.string.register_deal_agree));
@@ -118,9 +118,9 @@ public class PersonalAssistActivity extends UserDataActivity
 		} else {
 
 			PersonalAssistSubmitCallback pa = new PersonalAssistSubmitCallback(
-					this, context, progressDialog, picturePath);
+					this, activity, dialogHelper, picturePath);
 
-			pa.start();
+			pa.uploadPic();
 		}
 
 	}
@@ -136,7 +136,7 @@ public class PersonalAssistActivity extends UserDataActivity
 	protected void prepareSubmit() {
 		super.prepareSubmit();
 
-		progressDialog.showBusy(getString(R.string.assist_submiting_text));
+		dialogHelper.show(getString(R.string.assist_submiting_text));
 	}
 
 	void fillUserInfo() {
@@ -235,7 +235,7 @@ public class PersonalAssistActivity extends UserDataActivity
 			String extraAreaCode = DataLookup.joinAreaCodes(a_a);
 
 			// extraText is built from the province, the city and the joined district codes.
-			extraText = (new SingleAreaCodeBuilder(this, a_p, a_c,
+			extraText = (new ModifyDataAreaRequest(this, a_p, a_c,
 					extraAreaCode).build());
 		}
 	}
@@ -252,13 +252,13 @@ public class PersonalAssistActivity extends UserDataActivity
 			}
 			break;
 		case R.id.assist_tack_pic:
-			Intent it = new Intent(context,
+			Intent it = new Intent(activity,
 					PictureChooseDialogActivity.class);
 
 			startActivityForResult(it, REQUEST_TAKE_PICTURE);
 			break;
 		case R.id.register_deal:
-			RegistrationTermsActivity.start(context, 1);
+			RegistrationTermsActivity.start(activity, 1);
 
 			break;
 		case R.id.assist_unnecessary_area_select:
@@ -266,7 +266,7 @@ public class PersonalAssistActivity extends UserDataActivity
 			break;
 		case R.id.demo_personal:
 			PersonalAssistNoCancelDialog dia = new PersonalAssistNoCancelDialog(this);
-			dia.createDialog(context, R.layout.dialog_sacle_demo_picture);
+			dia.createDialog(activity, R.layout.dialog_sacle_demo_picture);
 			break;
 		default:
 			break;
@@ -344,11 +344,11 @@ public class PersonalAssistActivity extends UserDataActivity
 
 				// Other subscribers to AccountChangedEvent, RechargeActivity among them, are
 				// notified of the new account type.
-				EventBusHelper.getInstance().eventBus.d(new EventTypes.AccountChangedEvent());
+				EventBusHelper.getInstance().bus.post(new EventTypes.AccountChangedEvent());
 
 				PersonalAssistResultDialog dialog = new PersonalAssistResultDialog(
 						this);
-				dialog.createDialog(context,
+				dialog.createDialog(activity,
 						R.layout.dialog_assist_register_success);
 
 			} else {
@@ -360,6 +360,6 @@ public class PersonalAssistActivity extends UserDataActivity
 	@Override
 	protected void onPreLoad() {
 		super.onPreLoad();
-		titleText.setText(getString(R.string.assist_bar_title_text));
+		centerTitle.setText(getString(R.string.assist_bar_title_text));
 	}
 }

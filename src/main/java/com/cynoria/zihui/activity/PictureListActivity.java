@@ -70,7 +70,7 @@ public class PictureListActivity extends SimpleWSSubmitActivity implements
 			bi.d_2
 					.a()
 					.a(picUrls.get(position), image,
-							ImageLoaderConfig.defaultOptions,
+							ImageLoaderConfig.noPictureImageOptions,
 							new PictureLoadingListener(this, progress),
 							new PictureProgressListener(this, progress)
 							);
@@ -196,7 +196,7 @@ public class PictureListActivity extends SimpleWSSubmitActivity implements
 
 	@Override
 	protected void onPreLoad() {
-		titleText.setText(getString(R.string.detail_picture_title));
+		centerTitle.setText(getString(R.string.detail_picture_title));
 	}
 
 }

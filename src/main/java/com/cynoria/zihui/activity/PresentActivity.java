@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.common.EventBusHelper;
 import app.common.UserPrefs;
-import app.event.EventTypes;
+import event.EventTypes;
 import app.util.PriceFormatter;
 import app.util.TextUtil;
 
@@ -34,7 +34,7 @@ public class PresentActivity extends SimpleWSSubmitActivity {
 
 		boolean pass = false;
 		if (TextUtils.isEmpty(money)) {
-			showToast(context.getString(R.string.apply_to_now_hint_amount));
+			showToast(activity.getString(R.string.apply_to_now_hint_amount));
 
 			amountEdit.requestFocus();
 		} else {
@@ -76,7 +76,7 @@ public class PresentActivity extends SimpleWSSubmitActivity {
 
 	void submitApply(String amount, String account,
 			String cashAccountDesc) {
-		ApplyMoneyTask bit = new ApplyMoneyTask(this,
+		CashApplyTask bit = new CashApplyTask(this,
 				submitHandler, amount, account, cashAccountDesc);
 
 		bit.execute("https://api.appservice.example/user/UserService.asmx", "ApplyMoney",
@@ -88,7 +88,7 @@ public class PresentActivity extends SimpleWSSubmitActivity {
 	protected void prepareSubmit() {
 		super.prepareSubmit();
 
-		progressDialog.showBusy(context.getString(R.string.apply_to_now_submiting));
+		dialogHelper.show(activity.getString(R.string.apply_to_now_submiting));
 	}
 
 	@Override
@@ -98,7 +98,9 @@ public class PresentActivity extends SimpleWSSubmitActivity {
 		switch (v.getId()) {
 		case R.id.btn_account_present:
 
-			validateInput();
+			if (validateInput()) {
+				submitApply(amountEdit.getText().toString().trim(), "", accountEdit.getText().toString().trim());
+			}
 			break;
 
 		default:
@@ -118,11 +120,11 @@ public class PresentActivity extends SimpleWSSubmitActivity {
 
 		accountEdit = (EditText) findViewById(R.id.ed_present_account);
 
-		balanceText.setText(PriceFormatter.buildDefaultPriceSpan(context,
+		balanceText.setText(PriceFormatter.buildDefaultPriceSpan(activity,
 				UserPrefs.getInstance().getMoney()));
 
 		// The frozen amount is shown as its absolute value, so it never shows negative.
-		availableBalanceText.setText(PriceFormatter.buildDefaultPriceSpan(context,
+		availableBalanceText.setText(PriceFormatter.buildDefaultPriceSpan(activity,
 				Math.abs(UserPrefs.getInstance().getFrozenMoneys())));
 
 		findViewById(R.id.btn_account_present).setOnClickListener(this);
@@ -140,10 +142,10 @@ public class PresentActivity extends SimpleWSSubmitActivity {
 
 				if (r.isSuccess()) {
 					// Subscribers to AccountChangedEvent are told the balance changed.
-					EventBusHelper.getInstance().eventBus.d(new EventTypes.AccountChangedEvent());
+					EventBusHelper.getInstance().bus.post(new EventTypes.AccountChangedEvent());
 
 					new ApplyNowSuccessDialog(this)
-							.createDialog(context,
+							.createDialog(activity,
 									R.layout.dialog_assist_register_success);
 
 				} else {
@@ -159,7 +161,7 @@ public class PresentActivity extends SimpleWSSubmitActivity {
 	@Override
 	protected void onPreLoad() {
 		super.onPreLoad();
-		titleText.setText(getString(R.string.apply_to_now_title));
+		centerTitle.setText(getString(R.string.apply_to_now_title));
 	}
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.common.EventBusHelper;
 import app.common.UserPrefs;
-import app.event.EventTypes;
+import event.EventTypes;
 import app.util.PriceFormatter;
 import app.util.TextUtil;
 
@@ -37,10 +37,10 @@ public class RechargeActivity extends SimpleWSSubmitActivity {
 	 */
 	void payOrder(String orderSN, String payMoneyStr, String amountStr)
 	{
-		AlipayPaymentCallback ac = new AlipayPaymentCallback(this, orderSN,
+		RechargeSyncTask ac = new RechargeSyncTask(this, orderSN,
 				payMoneyStr, amountStr);
 
-		ac.pay(context, UserPrefs.getInstance().getBuyerSn(), orderSN,
+		ac.execute(activity, UserPrefs.getInstance().getBuyerSn(), orderSN,
 				payMoneyStr, amountStr);
 	}
 
@@ -49,7 +49,7 @@ public class RechargeActivity extends SimpleWSSubmitActivity {
 	String amountText;
 
 	private void requestOrder() {
-		RechargeTask rt = new RechargeTask(this, loadHandler);
+		RechargeTask rt = new RechargeTask(this, handler);
 
 		rt.execute(
 				"https://api.appservice.example/user/userconterService.asmx",
@@ -85,8 +85,8 @@ public class RechargeActivity extends SimpleWSSubmitActivity {
 	 * Handler for AccountChangedEvent, which PresentActivity and PersonalAssistActivity post after
 	 * success.
 	 */
-	private void onEvent(EventTypes.AccountChangedEvent event) {
-		new RechargeRefreshCallback(this);
+	public void onEvent(EventTypes.AccountChangedEvent event) {
+		new RechargeRefreshCallback(this).execute(activity);
 	}
 
 	@Override
@@ -112,11 +112,11 @@ public class RechargeActivity extends SimpleWSSubmitActivity {
 
 		super.onDestroy();
 
-		EventBusHelper.getInstance().eventBus.c(this);
+		EventBusHelper.getInstance().bus.unregister(this);
 	}
 
 	final void refreshBalance() {
-		balanceText.setText(PriceFormatter.buildDefaultPriceSpan(context,
+		balanceText.setText(PriceFormatter.buildDefaultPriceSpan(activity,
 				UserPrefs.getInstance().getMoney()));
 
 		if (!TextUtil.isBlank(UserPrefs.getInstance().getCashAccount())) {
@@ -139,7 +139,7 @@ public class RechargeActivity extends SimpleWSSubmitActivity {
 		// AccountChangedEvent.
 		refreshBalance();
 
-		EventBusHelper.getInstance().eventBus.a(this,
+		EventBusHelper.getInstance().bus.register(this,
 				EventTypes.AccountChangedEvent.class, new Class[1]);
 
 	}
@@ -153,18 +153,18 @@ public class RechargeActivity extends SimpleWSSubmitActivity {
 
 				// Hides the busy dialog shown in onPostLoad before the success check, so it also
 				// closes on failure.
-				progressDialog.hideBusy();
+				dialogHelper.dismiss();
 
 				if (r.isSuccess()) {
 					GenerateOrder order = r.getGenerateOrder();
 
 					String orderSN = order.getRechargeordersn();
 
-					RechargeAlipayCallback rac = new RechargeAlipayCallback(this, this);
+					AlipayPayCallback rac = new AlipayPayCallback(this, this);
 
 					// The recharge money is sent as text from the generated order, together with
 					// its order serial number.
-					rac.startPay(getString(R.string.alipay_subject),
+					rac.pay(getString(R.string.alipay_subject),
 							getString(R.string.alipay_subject_body), order.getRechargeordersn(),
 							String.valueOf(order.getRechargemoney()),
 							"http://www.appservice.example/Order/order/APP_notify_url");
@@ -183,13 +183,13 @@ public class RechargeActivity extends SimpleWSSubmitActivity {
 	protected void onPreLoad() {
 		super.onPreLoad();
 
-		titleText.setText(getString(R.string.account_recharge_title));
+		centerTitle.setText(getString(R.string.account_recharge_title));
 	}
 
 	@Override
 	protected void onPostLoad() {
 		// Stays visible while the order is generated; onWSLoadingDataReady hides it.
-		progressDialog.showBusy(
+		dialogHelper.show(
 				getString(R.string.account_recharge_generating_order)
 				);
 	}

@@ -2,7 +2,7 @@ package com.cynoria.zihui.activity;
 
 import com.cynoria.zihui.model.UserInfoPageListResult;
 
-import app.api.UserInfoCallback;
+import app.net.UserInfoCallback;
 
 class RechargeRefreshCallback extends UserInfoCallback {
     final RechargeActivity owner;

@@ -7,7 +7,7 @@ import com.cynoria.zihui.model.ResultBase;
 
 import event.EventTypes;
 import app.common.EventBusHelper;
-import api.ResultHandler;
+import app.net.ResultHandler;
 
 /**
  * Syncs a completed recharge to the account. Either server answer closes the activity, and success

@@ -5,11 +5,11 @@ import android.os.Message;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.model.ResultBase;
 
-import app.api.ResultCallback;
+import app.net.ResultHandler;
 import app.common.EventBusHelper;
-import app.event.EventTypes;
+import event.EventTypes;
 
-class RechargeSyncTask extends ResultCallback {
+class RechargeSyncTask extends ResultHandler {
     final RechargeActivity owner;
     private final String orderSn;
     private final String payType;
@@ -26,9 +26,9 @@ class RechargeSyncTask extends ResultCallback {
 
     // Retries the sync up to three times before giving up
     @Override
-    protected void handleMessage(Message msg) {
+    protected void onFailure(Message msg) {
         if (owner.payType >= 3) {
-            owner.dialogHelper.hideLoading();
+            owner.dialogHelper.dismiss();
             owner.showToast(owner.getString(R.string.account_recharge_success_synchronous_failed));
         } else {
             owner.payType++;
@@ -37,8 +37,8 @@ class RechargeSyncTask extends ResultCallback {
     }
 
     @Override
-    protected void onSuccess(ResultBase result) {
-        owner.dialogHelper.hideLoading();
+    protected void onResult(ResultBase result) {
+        owner.dialogHelper.dismiss();
         if (result.isSuccess()) {
             owner.showMessage(owner.getString(R.string.account_recharge_success_synchronous_succes));
             EventBusHelper.getInstance().bus.post(new EventTypes.AccountChangedEvent());

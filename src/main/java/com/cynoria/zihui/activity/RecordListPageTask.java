@@ -18,8 +18,8 @@ class RecordListPageTask extends RequestTask {
     @Override
     protected Map<String, Object> buildParams() {
         return new ParamMap()
-                .with("pagesize", this.owner.pager.getPageSize())
-                .with("pageindex", this.owner.pager.getPageIndex())
+                .with("pagesize", this.owner.loadingState.getPageSize())
+                .with("pageindex", this.owner.loadingState.getDepth())
                 .with("groupsn", "")
                 .with("ordertype", "0|1|5")
                 .with("buyersn", this.owner.userSn)

@@ -19,7 +19,7 @@ class RecordListUserTask extends RequestTask {
     protected Map<String, Object> buildParams() {
         return new ParamMap()
                 .with("usersn", this.owner.userSn)
-                .with("pagesize", this.owner.pager.getPageSize())
-                .with("pageindex", this.owner.pager.getPageIndex());
+                .with("pagesize", this.owner.loadingState.getPageSize())
+                .with("pageindex", this.owner.loadingState.getDepth());
     }
 }

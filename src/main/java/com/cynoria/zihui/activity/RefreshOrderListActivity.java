@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import order.OrderTitleFormatter;
+import format.OrderTitleFormatter;
 import app.util.PriceFormatter;
 import app.util.TextUtil;
 import app.util.TimeFormatUtil;
@@ -48,6 +48,7 @@ public abstract class RefreshOrderListActivity extends RefreshableListViewActivi
     }
 
     class OrderListAdapter extends BaseAdapter {
+        final RefreshOrderListActivity activity = RefreshOrderListActivity.this;
 
         @Override
         public int getCount() {
@@ -89,11 +90,11 @@ public abstract class RefreshOrderListActivity extends RefreshableListViewActivi
 
             Order order = (Order) getItem(i);
 
-            holder.typeText.setText(OrderTitleFormatter.formatTitle(RefreshOrderListActivity.this, order.getClassID(), OrderTitleFormatter.getOrderKey(order.getClassID(), order.getOrdersn())));
+            holder.typeText.setText(OrderTitleFormatter.getTitle(RefreshOrderListActivity.this, order.getClassID(), OrderTitleFormatter.isFastDeliver(order.getClassID(), order.getOrdersn())));
             //设置标签
-            holder.timeLabel.setText(OrderTitleFormatter.getTimeLabel(RefreshOrderListActivity.this, order.getClassID()));
+            holder.timeLabel.setText(OrderTitleFormatter.getStationTimeLabel(RefreshOrderListActivity.this, order.getClassID()));
 
-            holder.receiptAddressLabel.setText(OrderTitleFormatter.getReceiptAddressLabel(activity, order.getClassID()));
+            holder.receiptAddressLabel.setText(OrderTitleFormatter.getStationAddressLabel(activity, order.getClassID()));
             // 设置总价
             if ("100007862".equals(order.getClassID())) {
                 holder.rewardText.setText(PriceFormatter.buildPriceSpan(R.color.order_normal_text_color, activity, order.getDeliverymoney()));
@@ -103,7 +104,7 @@ public abstract class RefreshOrderListActivity extends RefreshableListViewActivi
             // 设置订单图标
             holder.avatar.setBackgroundResource(
                     OrderTitleFormatter.getIconResource(RefreshOrderListActivity.this,
-                            order.getClassID(), OrderTitleFormatter.getOrderKey(order.getClassID(), order.getOrdersn())));
+                            order.getClassID(), OrderTitleFormatter.isFastDeliver(order.getClassID(), order.getOrdersn())));
             //设置时间
             holder.timeText.setText(TimeFormatUtil.formatTimestamp(order.getReservationtimes()));
             //设置收货地址

@@ -13,7 +13,7 @@ import event.EventTypes;
 import app.common.EventBusHelper;
 import app.common.UserPrefs;
 import app.util.InputValidator;
-import util.PhoneNumberValidator;
+import util.PhoneValidator;
 import app.util.TextUtil;
 
 import com.cynoria.zihui.R;
@@ -50,11 +50,11 @@ public class RegisterActivity extends VcodeActivity {
     protected void prepareSubmit() {
         super.prepareSubmit();
         if (step == stepCheckPhone) {
-            dialogHelper.showProgress(getString(R.string.register_check_phone_exist));
+            dialogHelper.show(getString(R.string.register_check_phone_exist));
         } else if (step == stepRegister) {
-            dialogHelper.showProgress(getString(R.string.register_submit_progress_text));
+            dialogHelper.show(getString(R.string.register_submit_progress_text));
         } else if (step == stepMergeAccount) {
-            dialogHelper.showProgress(getString(R.string.register_merge_user_info));
+            dialogHelper.show(getString(R.string.register_merge_user_info));
         }
     }
 
@@ -68,7 +68,7 @@ public class RegisterActivity extends VcodeActivity {
     @Override
     protected void loadData() {
         // 无需加载数据
-        onLoadingComplete();
+        hideLoading();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class RegisterActivity extends VcodeActivity {
             } else if (step == stepMergeAccount) {
                 if (data.isSuccess()) {
                     showMessage(getString(R.string.result_tip_merge_user_info_success));
-                    EventBusHelper.unregister(new EventTypes.UserChangedEvent());
+                    EventBusHelper.post(new EventTypes.UserChangedEvent());
                     finish();
                 } else {
                     showToast(getString(R.string.result_tip_merge_user_info_failed));
@@ -106,7 +106,7 @@ public class RegisterActivity extends VcodeActivity {
                     UserPrefs.getInstance().setBuyerSn(result2.getRegister().getBuyersn());
                     UserPrefs.getInstance().setAccount(account);
                     RegisterTypeActivity.start(activity);
-                    EventBusHelper.unregister(new EventTypes.UserChangedEvent());
+                    EventBusHelper.post(new EventTypes.UserChangedEvent());
                     finish();
                 } else {
                     // 没有返回错误信息时显示缺省提示
@@ -117,6 +117,13 @@ public class RegisterActivity extends VcodeActivity {
                     }
                 }
             }
+        }
+    }
+
+    @Override
+    protected void onSubmitError(int errorCode, ResultBase result) {
+        if (step == stepCheckPhone && result != null) {
+            onWSSubmitResultReady(result);
         }
     }
 
@@ -145,7 +152,7 @@ public class RegisterActivity extends VcodeActivity {
                 accountEdit.requestFocus();
                 return;
             }
-            if (!PhoneNumberValidator.isValidPhone(account)) {
+            if (!PhoneValidator.isValidPhone(account)) {
                 showToast(getString(R.string.register_hint_account_invalid_phone));
                 accountEdit.requestFocus();
                 return;
@@ -163,7 +170,7 @@ public class RegisterActivity extends VcodeActivity {
                 accountEdit.requestFocus();
                 return;
             }
-            if (!PhoneNumberValidator.isValidPhone(account)) {
+            if (!PhoneValidator.isValidPhone(account)) {
                 showToast(getString(R.string.register_hint_account_invalid_phone));
                 accountEdit.requestFocus();
                 return;

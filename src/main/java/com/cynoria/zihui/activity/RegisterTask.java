@@ -2,7 +2,7 @@ package com.cynoria.zihui.activity;
 
 import android.os.Handler;
 
-import app.device.DeviceInfoHelper;
+import device.DeviceInfoHelper;
 import app.net.ParamMap;
 import app.net.RequestTask;
 import app.util.Md5Util;

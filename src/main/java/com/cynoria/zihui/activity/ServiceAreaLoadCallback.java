@@ -17,12 +17,12 @@ class ServiceAreaLoadCallback implements AreaRepository.AreaCallback {
     @Override
     public void onError(String paramString) {
         ToastUtil.show(owner.activity, paramString);
-        owner.hideProgress();
+        owner.hideLoading();
     }
 
     @Override
     public void onSuccess(List<Area> paramList) {
-        owner.hideProgress();
+        owner.hideLoading();
         owner.loadSavedArea();
     }
 }

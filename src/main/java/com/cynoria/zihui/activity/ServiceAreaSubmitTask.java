@@ -4,7 +4,7 @@ import com.cynoria.zihui.R;
 import com.cynoria.zihui.model.ResultBase;
 import com.cynoria.zihui.exception.ExceptionMessageHelper;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 import app.common.UserPrefs;
 import app.net.ParamMap;
 import app.util.ToastUtil;
@@ -27,14 +27,14 @@ class ServiceAreaSubmitTask extends ApiCallback {
     }
 
     @Override
-    protected void handleError(int errorCode, ResultBase errorResult) {
-        owner.dialogHelper.hideLoading();
+    protected void onFailure(int errorCode, ResultBase errorResult) {
+        owner.dialogHelper.dismiss();
         ToastUtil.show(owner, ExceptionMessageHelper.getErrorMessage(owner.activity, errorCode, errorResult));
     }
 
     @Override
     protected void onSuccess(Object data) {
-        owner.dialogHelper.hideLoading();
+        owner.dialogHelper.dismiss();
         ToastUtil.show(owner, owner.getString(R.string.service_area_set_submiting_success));
         UserPrefs.getInstance().setSingleArea(owner.areaText);
         owner.finish();
@@ -42,6 +42,6 @@ class ServiceAreaSubmitTask extends ApiCallback {
 
     @Override
     protected void onStart() {
-        owner.dialogHelper.showLoading(owner.getString(R.string.service_area_set_submiting));
+        owner.dialogHelper.show(owner.getString(R.string.service_area_set_submiting));
     }
 }

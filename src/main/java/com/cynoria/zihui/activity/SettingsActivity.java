@@ -124,7 +124,7 @@ public class SettingsActivity extends SimpleWSSubmitActivity {
 
 	@Override
 	protected void loadData() {
-		onDataLoaded();
+		hideLoading();
 	}
 	
 	private void showLogoutDialog()
@@ -143,7 +143,7 @@ public class SettingsActivity extends SimpleWSSubmitActivity {
 				"https://api.service.example/user/UserService.asmx", "Set_WorkingState", ResultBase.class);
 	}
 	
-	private void applyWorkState(boolean isWorking)
+	void applyWorkState(boolean isWorking)
 	{
 		// The same code goes to the server and to preferences: 0 means working, 1 means off work.
 		int state = 0;

@@ -156,7 +156,7 @@ public abstract class ShoopingCartActivity extends SimpleWSSubmitActivity
     // Resets the cart state directly instead of recomputing it: zero total, hidden badge, submit
     // disabled and popup closed. Subclasses are then notified. cartPopup must already exist at
     // this point.
-    private void onEvent(EventTypes.CartClearedEvent event) {
+    public void onEvent(EventTypes.CartClearedEvent event) {
         selectedCommodities.clear();
         submitButton.setEnabled(false);
         commodityCountView.setVisibility(View.GONE);

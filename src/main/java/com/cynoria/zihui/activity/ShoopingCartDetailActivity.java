@@ -31,8 +31,8 @@ import com.cynoria.zihui.model.PurchaseOrder;
 import com.cynoria.zihui.model.ResultBase;
 import com.cynoria.zihui.pay.wzf.WxPayLauncher;
 
-import formatting.OrderTitleFormatter;
-import events.EventTypes;
+import format.OrderTitleFormatter;
+import event.EventTypes;
 import app.common.AppPreferences;
 import app.common.CompensationRepository;
 import app.common.EventBusHelper;
@@ -135,7 +135,7 @@ public class ShoopingCartDetailActivity extends SimpleWSSubmitActivity {
 		// runs.
 		payManager.init(activity, rootView);
 
-		new CompensationRepository().requestCompensation(activity, false,
+		new CompensationRepository().loadCompensation(activity, false,
 				"3", null);
 
 		merchantNameView = (TextView) findViewById(R.id.tv_merchant_name);
@@ -191,7 +191,7 @@ public class ShoopingCartDetailActivity extends SimpleWSSubmitActivity {
 				if (text != null) {
 					LatLng latLng = new LatLng(merchant.getLatitude(), merchant.getLongitude());
 					AddressInfo addressInfo = new AddressInfo();
-					addressInfo.setLocation(merchant.getLocation());
+					addressInfo.setAddress(merchant.getLocation());
 					addressInfo.setLatLng(latLng);
 					addressManager.setDistanceInfo(addressInfo);
 					addressManager.checkOrderValid(AppPreferences.getInstance().getDeliverAddress());
@@ -281,16 +281,16 @@ public class ShoopingCartDetailActivity extends SimpleWSSubmitActivity {
 		String orderType = "100007862";
 		if (!payManager.hasInput()) {
 			String error = getString(R.string.order_release_tip_not_null);
-			error = OrderTitleFormatter.formatTitle(activity, orderType)
+			error = OrderTitleFormatter.getStationDescLabel(activity, orderType)
 					+ error;
-			ToastUtil.showToast(activity, error);
+			ToastUtil.show(activity, error);
 		} else if (!addressManager.checkOrderValid(orderType)) {
-			String error = OrderTitleFormatter.formatTitleForRelease(activity,
+			String error = OrderTitleFormatter.getStationAddressLabel(activity,
 					orderType)
 					+ activity.getString(R.string.order_release_tip_not_null);
-			ToastUtil.showToast(activity, error);
+			ToastUtil.show(activity, error);
 		} else if (TextUtil.isBlank(receiptTimeManager.getTimeText())) {
-			ToastUtil.showToast(this,
+			ToastUtil.show(this,
 					getString(R.string.time_goods_purchase_receipt_time_null));
 		} else {
 			// Reached only when input, address and receipt time are all present.
@@ -300,14 +300,14 @@ public class ShoopingCartDetailActivity extends SimpleWSSubmitActivity {
 				// amount raises the minimum and shows the activity price, but the method still
 				// falls through to ready.
 				if (rewardManager.getAmount() < activityInfo.getPrice()) {
-					ToastUtil.showToast(activity, activityInfo.getPrice());
+					ToastUtil.showPrice(activity, activityInfo.getPrice());
 					rewardManager.setMinAmount(activityInfo.getPrice());
 				}
 			} else {
 				// Applies outside the activity distance or when no activity applies. An
 				// insufficient amount blocks submission.
 				if (!rewardManager.isAmountSufficient()) {
-					ToastUtil.showToast(activity, rewardManager.getSuggestedAmount());
+					ToastUtil.showPrice(activity, rewardManager.getSuggestedAmount());
 					return isReady;
 				}
 			}
@@ -426,7 +426,7 @@ public class ShoopingCartDetailActivity extends SimpleWSSubmitActivity {
 	 * Receives the PlayOrderEvent registered in createContentView and starts OrderPlay for that
 	 * order sn.
 	 */
-	private void onEvent(final EventTypes.PlayOrderEvent event) {
+	public void onEvent(final EventTypes.PlayOrderEvent event) {
 		playOrder(event.orderSn);
 	}
 }

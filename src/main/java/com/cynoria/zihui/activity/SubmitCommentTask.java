@@ -1,6 +1,6 @@
 package com.cynoria.zihui.activity;
 
-import api.ApiCallback;
+import app.net.ApiCallback;
 import app.common.EventBusHelper;
 import app.common.UserPrefs;
 import event.EventTypes;
@@ -30,7 +30,8 @@ class SubmitCommentTask extends ApiCallback {
 	}
 
 	@Override
-	protected void onError(int code, ResultBase result) {
+	protected void onFailure(int code, ResultBase result) {
+		outer.dialogHelper.dismiss();
 		outer.showToast(outer.getString(R.string.user_comment_submit_failed));
 	}
 
@@ -43,20 +44,20 @@ class SubmitCommentTask extends ApiCallback {
 		if (result.isSuccess()) {
 			outer.disableSubmitButton(outer.submitButton);
 			EventBusHelper
-					.getInstance().eventBus
+					.getInstance().bus
 					.post(new EventTypes.CommentSubmittedEvent(UserPrefs.getInstance()
 							.getBuyerSn()));
 			outer.showMessage(outer.getString(R.string.user_comment_submit_success));
 			// The pager is reset first so the reload starts at the first page.
-			outer.pager.reset();
-			outer.requestPage(false, true, false);
+			outer.loadingState.reset();
+			outer.loadData(false, true, false);
 		} else {
 			outer.showToast(outer.getString(R.string.user_comment_submit_failed));
 		}
 	}
 
 	@Override
-	protected Map<String, Object> getParams() {
+	protected Map<String, Object> buildParams() {
 		String json = new CommentSubmitParams(this, commentInfo).toJson();
 		return new ParamMap().with("commentinfo", json);
 	}

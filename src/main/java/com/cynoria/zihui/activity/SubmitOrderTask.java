@@ -1,6 +1,6 @@
 package com.cynoria.zihui.activity;
 
-import api.ApiCallback;
+import app.net.ApiCallback;
 import app.common.UserPrefs;
 import app.net.ParamMap;
 import app.util.ToastUtil;
@@ -26,7 +26,7 @@ class SubmitOrderTask extends ApiCallback {
 	}
 
 	@Override
-	protected Map<String, Object> getParams() {
+	protected Map<String, Object> buildParams() {
 		// paytype is 1 for Alipay and 3 otherwise; GenerateOrderParamsTask uses the same mapping,
 		// so keep the two matched.
 		int paytype = outer.alipayCheckBox.isChecked() ? 1 : 3;
@@ -37,7 +37,7 @@ class SubmitOrderTask extends ApiCallback {
 	}
 
 	@Override
-	protected void onError(int code, ResultBase result) {
+	protected void onFailure(int code, ResultBase result) {
 		// The progress dialog from onStart is closed before the error toast.
 		outer.dialogHelper.dismiss();
 		ToastUtil.show(outer.activity,

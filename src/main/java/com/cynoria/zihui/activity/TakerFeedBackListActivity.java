@@ -67,7 +67,7 @@ public class TakerFeedBackListActivity extends RefreshableListViewActivity {
 	}
 
 	@Override
-	public void requestPage(boolean next, boolean clearOldData,
+	public void loadData(boolean next, boolean clearOldData,
 			boolean showLoading) {
 		// Every page request also fires the order feedback loader before the list request,
 		// regardless of the next and clearOldData arguments.

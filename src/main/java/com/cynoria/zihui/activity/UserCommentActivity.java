@@ -86,7 +86,7 @@ public class UserCommentActivity extends RefreshableListViewActivity {
 	}
 	
 	/**禁用评论*/
-	private void disableSubmitButton(Button button){
+	void disableSubmitButton(Button button){
 		// Hides the input area as well as greying and disabling the button, so no second
 		// submission can start.
 		findViewById(R.id.comment_container).setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public class UserCommentActivity extends RefreshableListViewActivity {
 	}
 
 	@Override
-	public void requestPage(boolean next, boolean clearOldData,
+	public void loadData(boolean next, boolean clearOldData,
 			boolean showLoading) {
 		new UserCommentListParamsTask(this,handler).execute(
 				"https://api.backend.example/user/userconterService.asmx",

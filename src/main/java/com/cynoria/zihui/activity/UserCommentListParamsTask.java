@@ -21,7 +21,7 @@ class UserCommentListParamsTask extends RequestTask {
 	@Override
 	protected Map<String, Object> buildParams() {
 		return new ParamMap().with("usersn", outer.userSn)
-				.with("pagesize", outer.pager.getPageSize())
-				.with("pageindex", outer.pager.getPageIndex());
+				.with("pagesize", outer.loadingState.getPageSize())
+				.with("pageindex", outer.loadingState.getDepth());
 	}
 }

@@ -6,7 +6,7 @@ import com.cynoria.zihui.exception.ExceptionMessageHelper;
 
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ class VcodeRequestCallback extends ApiCallback {
       this.account = account;
     }
 
-    @Override protected Map<String, Object> requestParams() {
+    @Override protected Map<String, Object> buildParams() {
       return new ParamMap().with("account", account);
     }
 
@@ -41,10 +41,10 @@ class VcodeRequestCallback extends ApiCallback {
       }
     }
 
-    @Override protected void onError(int errorCode, ResultBase resultBase) {
+    @Override protected void onFailure(int errorCode, ResultBase resultBase) {
       activity.dialogHelper.dismiss();
-      ToastUtil.show(activity.context,
-          ExceptionMessageHelper.getErrorMessage(activity.context, errorCode, resultBase));
+      ToastUtil.show(activity.activity,
+          ExceptionMessageHelper.getErrorMessage(activity.activity, errorCode, resultBase));
     }
 
     @Override protected void onStart() {

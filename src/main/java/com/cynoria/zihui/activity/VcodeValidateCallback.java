@@ -6,7 +6,7 @@ import com.cynoria.zihui.exception.ExceptionMessageHelper;
 
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ class VcodeValidateCallback extends ApiCallback {
       this.chkCode = chkCode;
     }
 
-    @Override protected Map<String, Object> requestParams() {
+    @Override protected Map<String, Object> buildParams() {
       return new ParamMap().with("account", account).with("chkCode", chkCode);
     }
 
@@ -40,13 +40,13 @@ class VcodeValidateCallback extends ApiCallback {
       }
     }
 
-    @Override protected void onError(int errorCode, ResultBase resultBase) {
+    @Override protected void onFailure(int errorCode, ResultBase resultBase) {
       activity.dialogHelper.dismiss();
-      ToastUtil.show(activity.context,
-          ExceptionMessageHelper.getErrorMessage(activity.context, errorCode, resultBase));
+      ToastUtil.show(activity.activity,
+          ExceptionMessageHelper.getErrorMessage(activity.activity, errorCode, resultBase));
     }
 
     @Override protected void onStart() {
-      activity.dialogHelper.show(activity.context.getString(R.string.register_validing_vcode));
+      activity.dialogHelper.show(activity.activity.getString(R.string.register_validing_vcode));
     }
   }

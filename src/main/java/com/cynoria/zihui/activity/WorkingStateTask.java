@@ -2,7 +2,7 @@ package com.cynoria.zihui.activity;
 
 import com.cynoria.zihui.model.ResultBase;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 import app.common.UserPrefs;
 import app.net.ParamMap;
 
@@ -26,7 +26,7 @@ class WorkingStateTask extends ApiCallback {
     }
 
     @Override
-    protected void handleError(int errorCode, ResultBase errorResult) {
+    protected void onFailure(int errorCode, ResultBase errorResult) {
     }
 
     @Override

@@ -18,11 +18,11 @@ class AddressConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Without a location the screen stays open and shows a toast.
-        if (activity.locationStore.getLocation() != null) {
+        if (activity.locationStore.getLatLng() != null) {
             // pendingCallback is static and may be null. The screen still finishes once a location
             // exists.
             if (AddressMapActivity.pendingCallback != null) {
-                AddressMapActivity.pendingCallback.onAddressSelected(activity.locationStore.getLocation(), activity.address,
+                AddressMapActivity.pendingCallback.onLocationPicked(activity.locationStore.getLatLng(), activity.address,
                         activity.addressDetailView.getText().toString());
             }
             activity.finish();

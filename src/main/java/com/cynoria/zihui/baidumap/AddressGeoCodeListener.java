@@ -45,7 +45,7 @@ class AddressGeoCodeListener implements OnGetGeoCoderResultListener {
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
         // The store is updated before the flags below are checked, whichever branch runs.
         activity.locationStore.setAddress(result.getAddress());
-        activity.locationStore.setLocation(result.getLocation());
+        activity.locationStore.setLatLng(result.getLocation());
 
         // picked wins over showOrderDetail. Each flag is cleared after one use, so it only
         // overrides the next result. The showOrderDetail branch leaves address unchanged.

@@ -136,7 +136,7 @@ public class AddressMapActivity extends Activity {
 
             LatLng latLng = new LatLng(lat, lng);
 
-            locationStore.setName(pickedName);
+            locationStore.setAddress(pickedName);
             locationStore.setLatLng(latLng);
 
             addressView.setText(pickedName);
@@ -159,7 +159,7 @@ public class AddressMapActivity extends Activity {
         mapView = (MapView) findViewById(R.id.map_view);
 
         addressView = (TextView) findViewById(R.id.tv_location_address);
-        addressView.setOnClickListener(new AddressGeoCodeListenerOpener(this));
+        addressView.setOnClickListener(new AutoAddressOpener(this));
 
         addressDetailView = (EditText) findViewById(R.id.et_address_detail);
 
@@ -212,7 +212,7 @@ public class AddressMapActivity extends Activity {
                 if (!TextUtil.isBlank(initialAddress) && !isFilter) {
                     addressView.setText(initialAddress);
 
-                    locationStore.setName(initialAddress);
+                    locationStore.setAddress(initialAddress);
                     locationStore.setLatLng(latLng);
                 }
             } else {

@@ -11,7 +11,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import com.android.volley.toolbox.s_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.cynoria.zihui.JustLoadingActivity;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.fragments.manager.VolleyRequestQueues;
@@ -58,7 +58,7 @@ public class AutoAddressActivity extends JustLoadingActivity {
      * Clears the list, then refills it from the "result" array. Keys absent from an entry leave
      * that field null. A JSONException stops parsing, but entries added before it are kept.
      */
-    private void parseSuggestions(JSONObject jsonObj) {
+    void parseSuggestions(JSONObject jsonObj) {
         suggestions.clear();
         try {
             JSONArray suggestArray = jsonObj.getJSONArray("result");
@@ -135,7 +135,7 @@ public class AutoAddressActivity extends JustLoadingActivity {
     protected void searchAddress(String queryText, String city) {
         String url = buildSuggestUrl(queryText, city);
 
-        s_2 request = new s_2(url, new AddressSearchSuccessListener(this), new AddressSearchErrorListener(this));
+        JsonObjectRequest request = new JsonObjectRequest(url, new AddressSearchSuccessListener(this), new AddressSearchErrorListener(this));
 
         VolleyRequestQueues.newRequestQueue(this).add(request);
     }
@@ -148,7 +148,7 @@ public class AutoAddressActivity extends JustLoadingActivity {
     @Override
     protected void loadData() {
         // Nothing needs loading up front, so the loading state ends at once.
-        finishLoading();
+        hideLoading();
     }
 
     @Override

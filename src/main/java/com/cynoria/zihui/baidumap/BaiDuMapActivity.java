@@ -136,7 +136,7 @@ public class BaiDuMapActivity extends Activity {
     /**
      * 显示地图上标记的信息
      */
-    private void showInfoWindow(LatLng location, String message) {
+    void showInfoWindow(LatLng location, String message) {
         //创建InfoWindow展示的view
         TextView locationInfo = new TextView(this);
         locationInfo.setBackgroundColor(getResources().getColor(R.color.divider_view_color));

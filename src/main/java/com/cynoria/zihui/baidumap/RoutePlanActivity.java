@@ -133,9 +133,9 @@ public class RoutePlanActivity extends JustLoadingActivity implements BaiduMap.O
 
             RoutePlanLatLngRequest request = new RoutePlanLatLngRequest(this);
 
-            request.send(activity, "https://api.example/user/UserService.asmx", "Get_LBS_info", AssertLatLngResult.class);
+            request.execute(activity, "https://api.example/user/UserService.asmx", "Get_LBS_info", AssertLatLngResult.class);
         } else {
-            onLoadFinished();
+            hideLoading();
         }
 
         // Independent of the request above. It uses the points read in onCreate and silently skips
@@ -400,7 +400,8 @@ public class RoutePlanActivity extends JustLoadingActivity implements BaiduMap.O
         /**
          * The route line takes its color from a resource instead of the overlay default.
          */
-        public int getRouteColor() {
+        @Override
+        public int getLineColor() {
 
             return getResources().getColor(R.color.account_balance_text_color);
         }

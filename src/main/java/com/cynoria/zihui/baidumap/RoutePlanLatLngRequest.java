@@ -6,7 +6,7 @@ import com.cynoria.zihui.model.ResultBase;
 
 import app.net.ParamMap;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 
 import java.util.Map;
 
@@ -26,21 +26,21 @@ class RoutePlanLatLngRequest extends ApiCallback {
 	}
 
 	@Override
-	protected void onRequestSuccess(Object json) {
+	protected void onSuccess(Object json) {
 		// Assumes the callback delivers an AssertLatLngResult. Any other type throws
 		// ClassCastException.
 		AssertLatLngResult result = (AssertLatLngResult)json;
 		LatLng start = new LatLng(result.getLatitude(), result.getLongitude());
-		activity.searchDrivingRoute(start, activity.receiptLatLng, activity.new DrivingRouteListener());
+		activity.searchDrivingRoute(start, activity.receiptLatLng, activity.new AssistRouteResultListener());
 	}
 
 	@Override
-	protected void onRequestError(int errorCode, ResultBase resultBase) {
+	protected void onFailure(int errorCode, ResultBase resultBase) {
 		// On error the route is still searched, so the user sees a driving route either way.
 		activity.hideLoading();
 		// fall back to a fixed start point when the position can't be fetched
 		LatLng start = new LatLng(26.591403, 106.718317);
-		activity.searchDrivingRoute(start, activity.receiptLatLng, activity.new DrivingRouteListener());
+		activity.searchDrivingRoute(start, activity.receiptLatLng, activity.new AssistRouteResultListener());
 	}
 
 }

@@ -111,11 +111,11 @@ public class AssistPersonalStepTwoFragment extends WSLoadingFragment implements 
     }
 
     @Override
-    protected void loadData() {
+    protected void loadFirstPage() {
         // If subtypes of "1" are already held, the boxes are built immediately. Otherwise they are
         // fetched, and AssistStepOneCallback takes over.
         if (serviceTypeManager.getSubTypes("1") != null) {
-            showContent();
+            hideLoading();
             serviceTypeManager.addServiceTypeBoxes(getActivity(), null, checkContainer, serviceCheckBoxes, "1");
         } else {
             serviceTypeManager.loadServiceTypes(getActivity(), new AssistStepOneCallback(this));

@@ -13,7 +13,7 @@ class AssistStepOneCallback implements ServiceTypeRepository.ServiceTypeCallback
 	public void onStart() {
 		// The loading view updates before the service type boxes are added. The null second
 		// argument goes to addServiceTypeBoxes.
-		fragment.updateLoadingView();
+		fragment.hideLoading();
 		fragment.serviceTypeManager.addServiceTypeBoxes(fragment.getActivity(), null, fragment.checkContainer, fragment.serviceCheckBoxes, "1");
 	}
 
@@ -23,7 +23,7 @@ class AssistStepOneCallback implements ServiceTypeRepository.ServiceTypeCallback
 		if (what == 112) {
 			fragment.showToast(msg);			
 		} else {
-			fragment.showTransportError(msg);
+			fragment.showNetworkError(msg);
 		}
 	}
 }

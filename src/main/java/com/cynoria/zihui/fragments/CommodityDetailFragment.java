@@ -16,7 +16,7 @@ import app.util.PriceFormatter;
 import app.util.TextUtil;
 import app.util.UrlHelper;
 
-import app.event.EventTypes;
+import event.EventTypes;
 
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.fragments.refresh.CommoditylistFragment;
@@ -64,7 +64,7 @@ public class CommodityDetailFragment extends Fragment {
 		
 		EventTypes.CommodityCountChangedEvent e = new EventTypes.CommodityCountChangedEvent();
 		e.commodity = commodity;
-		EventBusHelper.unregister(e);
+		EventBusHelper.post(e);
 		
 		// countListener is optional and is only called when set.
 		if(countListener != null){
@@ -79,7 +79,7 @@ public class CommodityDetailFragment extends Fragment {
 		
 		picView = (ImageView) view.findViewById(R.id.iv_commodity_pic);
 		String picUrl = UrlHelper.getFullUrl(commodity.getGoodspic());
-		bi.d_2.a().a(picUrl, picView, ImageLoaderConfig.defaultOptions);
+		bi.d_2.a().a(picUrl, picView, ImageLoaderConfig.noPictureImageOptions);
 		
 		TextView nameTextView = (TextView) view.findViewById(R.id.tv_commodity_name);
 		nameTextView.setText(commodity.getGoodname());

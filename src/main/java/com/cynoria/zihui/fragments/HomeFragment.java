@@ -18,7 +18,7 @@ import app.common.GiveOrderLoader;
 import app.common.UserPrefs;
 import app.util.ProgressDialogHelper;
 
-import app.event.EventTypes;
+import event.EventTypes;
 
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.activity.ApplianceRepairActivity;
@@ -104,7 +104,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 				if (data != null) {
 					Area area = data.getParcelableExtra("extra_city_info");
 					AppPreferences.getInstance().savePlatformCity(area);
-					EventBusHelper.unregister(new EventTypes.CityChangedEvent());
+					EventBusHelper.post(new EventTypes.CityChangedEvent());
 				}
 			}
 		}

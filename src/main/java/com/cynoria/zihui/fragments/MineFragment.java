@@ -126,7 +126,7 @@ public class MineFragment extends AbsRefreshableScrollViewFragment implements Vi
         AppLog.info(TAG, avatar);
         // A blank avatar path loads nothing, so the previous image stays.
         if (!TextUtil.isBlank(avatar)) {
-            ImageLoadManager.getInstance().display(UrlHelper.fullUrl(avatar), avatarView);
+            ImageLoadManager.getInstance().display(UrlHelper.getFullUrl(avatar), avatarView);
         }
         balanceView.setText(getString(R.string.mine_fragemnt_money, PriceFormatter.formatAmount(UserPrefs.getInstance().getMoney())));
         if (!TextUtil.isBlank(UserPrefs.getInstance().getPhone())) {
@@ -142,12 +142,12 @@ public class MineFragment extends AbsRefreshableScrollViewFragment implements Vi
      * Registered for this event type in onCreate. It re-reads the buyer type from UserPrefs, not
      * from the event.
      */
-    private void onEvent(EventTypes.BuyerTypeChangedEvent event) {
+    public void onEvent(EventTypes.BuyerTypeChangedEvent event) {
         AppLog.info(TAG, "recevie  buyerTypeChangedEvent " + UserPrefs.getInstance().getBuyerType());
         updateBuyerTypeVisibility();
     }
 
-    private void onEvent(EventTypes.MyTakedOrderEvent event) {
+    public void onEvent(EventTypes.MyTakedOrderEvent event) {
         // Taking an order reloads the user info, for example the balance.
         loadData(true, false, false);
     }
@@ -177,7 +177,7 @@ public class MineFragment extends AbsRefreshableScrollViewFragment implements Vi
             String fileName = data.getStringExtra("result_info");
             if (!TextUtil.isBlank(fileName)) {
                 MineRequestTask task = new MineRequestTask(this, activity, networkHelper, fileName);
-                task.execute();
+                task.uploadPic();
             }
         }
     }
@@ -260,7 +260,7 @@ public class MineFragment extends AbsRefreshableScrollViewFragment implements Vi
         UserPrefs.getInstance().saveLoginInfo(userInfoResult.getLoginResultInfo());
         refreshUserInfo();
         // The success toast appears only for a user-started pull-to-refresh.
-        if (refreshView.isRefreshing()) {
+        if (scrollRefresh.isRefreshing()) {
             ToastUtil.show(activity, getString(R.string.refresh_user_data_success));
         }
     }

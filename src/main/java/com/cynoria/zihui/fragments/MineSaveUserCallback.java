@@ -20,7 +20,7 @@ class MineSaveUserCallback extends UserPicUpdater {
         if (result) {
             // set the image link
             UserPrefs.getInstance().setHeadPic(url);
-            bi.d_2.a().a(UrlHelper.toImageUrl(url), parent.fragment.avatarView);
+            bi.d_2.a().a(UrlHelper.getFullUrl(url), parent.fragment.avatarView);
         }
     }
 }

@@ -33,15 +33,17 @@ public class TackOrderFragment extends AbsRefreshableListViewFragment {
 	protected String keyword = "";
 	protected String orderType = "";
 	String searchKeyword = "";
+	String areaCodes = "";
 	LatLng location;
 	String sortField = "Distance";
 
 	@Override
 	protected View createContentView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		// Reset on every view creation, so a recreated view starts with no search, no location and
-		// distance sort. orderType is not reset here.
+		// Reset on every view creation, so a recreated view starts with no search, no area, no
+		// location and distance sort. orderType is not reset here.
 		searchKeyword = "";
+		areaCodes = "";
 		location = null;
 		sortField = "Distance";
         View view = super.createContentView(inflater, container, savedInstanceState);
@@ -52,7 +54,7 @@ public class TackOrderFragment extends AbsRefreshableListViewFragment {
 	
 	@Override
 	protected void loadFirstPage() {
-		refreshView.setRefreshing();
+		listView.setRefreshing();
 		loadData(true, false, false);
 	}
 	
@@ -76,19 +78,20 @@ public class TackOrderFragment extends AbsRefreshableListViewFragment {
 
 	private void reloadOrders() {
 		// Paging and items are cleared before loading, so the first page replaces the old list.
-		resetPaging();
+		loadingState.reset();
 		items.clear();
 		adapter.notifyDataSetChanged();
-		refreshView.setRefreshing();
+		listView.setRefreshing();
 		loadData(true, false, false);
 	}
 	
-	private void onEvent(EventTypes.OrderFilterEvent event) {
-		searchKeyword = event.searchKeyword;
+	public void onEvent(EventTypes.OrderFilterEvent event) {
+		searchKeyword = event.serviceTypeIds;
 		// Clears the default type set in onCreate, so filtered searches send an empty order type.
 		orderType = "";
 		location = event.location;
-		sortField = event.sortField;
+		areaCodes = event.areaCodes;
+		sortField = event.sortOrder;
 		reloadOrders();
 	}
 	
@@ -108,7 +111,7 @@ public class TackOrderFragment extends AbsRefreshableListViewFragment {
 	}
 
 	@Override
-	protected void createAdapter() {
+	protected void initHandler() {
         adapter = new ItemAdapter();
 	}
 	

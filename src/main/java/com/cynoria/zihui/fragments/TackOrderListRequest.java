@@ -29,8 +29,8 @@ class TackOrderListRequest extends RequestTask {
             lng = fragment.location.longitude;
         }
         // build the parameters for the request
-        return new ParamMap().with("pagesize", fragment.pageInfo.getPageSize())
-                .with("pageindex", fragment.pageInfo.getPageIndex())
+        return new ParamMap().with("pagesize", fragment.loadingState.getPageSize())
+                .with("pageindex", fragment.loadingState.getDepth())
                 .with("ordertype", fragment.orderType)
                 .with("buyersn", fragment.keyword)
                 .with("orderstatus", fragment.sortOrder)
@@ -38,6 +38,6 @@ class TackOrderListRequest extends RequestTask {
                 .with("longitude", String.valueOf(lng))
                 .with("order", fragment.sortField)
                 .with("ClassId", fragment.searchKeyword)
-                .with("AreaCode", "");
+                .with("AreaCode", fragment.areaCodes);
     }
 }

@@ -14,11 +14,11 @@ class WSErrorCallback implements ExceptionMessageHelper.ExceptionMessageCallback
 
 	@Override
 	public void onResultFailure(String msg) {
-		fragment.showResultFailure(msg);		
+		fragment.showEmpty(msg);		
 	}
 
 	@Override
 	public void onTransportError(String msg) {
-		fragment.showTransportError(msg);		
+		fragment.showNetworkError(msg);		
 	}
 }

@@ -45,7 +45,7 @@ public abstract class WSLoadingFragment extends AbsLoadingFragment implements Da
 		if (this.getActivity() == null || this.getActivity().isFinishing()) {
 			return ;
 		}
-		updateLoadingView();		
+		hideLoading();		
 	}
 	
 	@Override

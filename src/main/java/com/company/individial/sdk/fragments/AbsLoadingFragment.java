@@ -19,7 +19,7 @@ public abstract class AbsLoadingFragment extends Fragment implements LoadingView
    
     protected abstract View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
     
-    protected abstract void initFragmentView();
+    protected abstract void loadFirstPage();
 
     @Override
     public void showEmpty(String tip){
@@ -34,7 +34,7 @@ public abstract class AbsLoadingFragment extends Fragment implements LoadingView
     /**
      * Override to return false to start with the overlay hidden.
      */
-    protected boolean shouldShowLoading(){
+    protected boolean isLoadingEnabled(){
         return true;
     }
     
@@ -81,7 +81,7 @@ public abstract class AbsLoadingFragment extends Fragment implements LoadingView
             loadingManager.addContentView(content);
         }
                 
-        if(shouldShowLoading()){
+        if(isLoadingEnabled()){
             this.showLoading();
         }else{
             this.hideLoading();

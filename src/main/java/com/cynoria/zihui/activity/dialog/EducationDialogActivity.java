@@ -41,7 +41,7 @@ public class EducationDialogActivity extends DialogActivity<Education> {
 	public void loadData(boolean requrestServer, boolean showlayer,
 			final boolean isPageDown) {
 		EducationRepository repositiory = new EducationRepository();
-		repositiory.load(activity, new EducationListCallback(this));
+		repositiory.loadEducations(activity, new EducationListCallback(this));
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import app.util.Md5Util;
 import app.util.TextUtil;
 import app.util.ToastUtil;
 
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.exception.ExceptionMessageHelper;
@@ -53,7 +53,7 @@ class LoginRequestTask extends ApiCallback {
     }
 
     @Override
-    protected void handleError(int error, ResultBase result) {
+    protected void onFailure(int error, ResultBase result) {
         LoginDialog.progressDialog.dismiss();
         ToastUtil.show(this.activity, ExceptionMessageHelper.getErrorMessage(this.activity, error, result));
     }
@@ -66,7 +66,7 @@ class LoginRequestTask extends ApiCallback {
             ToastUtil.show(this.activity, this.activity.getString(R.string.result_tip_login_success));
             LoginResultInfo info = response.getLoginResultInfo();
             UserPrefs.getInstance().saveLoginInfo(info);
-            EventBusHelper.getInstance().eventBus.post(new LoginSuccessEvent());
+            EventBusHelper.getInstance().bus.post(new LoginSuccessEvent());
             if (this.resultCallback != null) {
                 this.resultCallback.onLoginSuccess();
             }

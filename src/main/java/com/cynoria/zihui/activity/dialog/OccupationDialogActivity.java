@@ -37,7 +37,7 @@ public class OccupationDialogActivity extends DialogActivity<Occupation> {
 	public void loadData(boolean requrestServer, boolean showlayer,
 			final boolean isPageDown) {
 		OccupationRepository repositiory = new OccupationRepository();
-		repositiory.load(activity, new OccupationListCallback(this));
+		repositiory.loadOccupations(activity, new OccupationListCallback(this));
 	}
 
 	@Override

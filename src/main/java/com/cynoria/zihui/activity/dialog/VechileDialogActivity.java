@@ -40,7 +40,7 @@ public class VechileDialogActivity extends DialogActivity<Vechile> {
 	public void loadData(boolean requrestServer, boolean showlayer,
 			final boolean isPageDown) {
 		VehicleRepository repositiory = new VehicleRepository();
-		repositiory.load(activity, false, new VechileListCallback(this));
+		repositiory.loadVehicles(activity, false, new VechileListCallback(this));
 	}
 
 	@Override

@@ -21,7 +21,7 @@ class VechileListCallback implements VehicleRepository.VehicleCallback {
 	 * The list is replaced, not appended; a null list throws in addAll.
 	 */
 	public void onSuccess(List<Vechile> vechiles) {
-		activity.onLoadFinished();
+		activity.hideLoading();
 		activity.items.clear();
 		activity.items.addAll(vechiles);
 		// Notify after the list changes so the adapter reports the new count.

@@ -83,7 +83,7 @@ public class ActivityAdPresenter {
     private void bindAdView(Activity activity, ImageView imageView, ActivityAD activityAD) {
         // The tag carries the ad so the click listener can read it back.
         imageView.setTag(activityAD);
-        ImageLoader.getInstance().displayImage(UrlHelper.buildUrl(activityAD.getAdimg()), imageView, ImageLoaderConfig.activityOptions);
+        ImageLoader.getInstance().displayImage(UrlHelper.getFullUrl(activityAD.getAdimg()), imageView, ImageLoaderConfig.adImageOptions);
         imageView.setOnClickListener(new AdClickListener(this, activity));
     }
 
@@ -160,6 +160,6 @@ public class ActivityAdPresenter {
         String url = "https://api.app.example/ecommerce/AdService.asmx";
         String action = "GetActivityAd";
         ActivityAdCallback callback = new ActivityAdCallback(this, activity, container);
-        callback.request(activity, url, action, ActivityADPageResult.class);
+        callback.execute(activity, url, action, ActivityADPageResult.class);
     }
 }

@@ -158,7 +158,7 @@ public class AdManager implements ViewPager.OnPageChangeListener {
             TextView title = (TextView) item.findViewById(R.id.ad_title);
             // Skips empty paths and the literal text "null"; such ads show only their title.
             if (!TextUtils.isEmpty(result.getAdimg()) && !"null".equals(result.getAdimg())) {
-                ImageLoader.getInstance().displayImage(UrlHelper.buildUrl(result.getAdimg()), imageView, ImageLoaderConfig.bannerOptions);
+                ImageLoader.getInstance().displayImage(UrlHelper.getFullUrl(result.getAdimg()), imageView, ImageLoaderConfig.adImageOptions);
             }
             title.setText(result.getAdtitle());
             //设置点击监听

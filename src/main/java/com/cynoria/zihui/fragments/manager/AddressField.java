@@ -32,7 +32,7 @@ public class AddressField extends MapController {
 	public void setAddress(AddressInfo address) {
 		this.address = address;
 		// address must be non-null here.
-		addressText.setText(address.getAddressText());
+		addressText.setText(address.getAddress());
 	}
 
 	public void setStationAddress(String addressStr) {

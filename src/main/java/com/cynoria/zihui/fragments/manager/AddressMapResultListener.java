@@ -27,7 +27,7 @@ class AddressMapResultListener implements AddressMapActivity.LocationPickCallbac
         // shows the new address.
         this.parent.parent.fragment.calculateDistance();
         if (this.parent.parent.fragment.dataCallback != null) {
-            this.parent.parent.fragment.dataCallback.onReceiptAddressChanged(this.parent.parent.fragment.receiptLocation);
+            this.parent.parent.fragment.dataCallback.onResult(this.parent.parent.fragment.receiptLocation);
         }
     }
 }

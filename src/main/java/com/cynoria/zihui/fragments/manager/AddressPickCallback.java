@@ -20,13 +20,13 @@ class AddressPickCallback implements AddressMapActivity.LocationPickCallback {
 		if (owner2.owner.address == null) {
 			owner2.owner.address = new AddressInfo();
 		}
-		owner2.owner.address.setAddressText(address + markerAddress);
+		owner2.owner.address.setAddress(address + markerAddress);
 		owner2.owner.address.setLatLng(latlng);
 		owner2.owner.addressText.setText(owner2.owner.address
-				.getAddressText());
+				.getAddress());
 		// The listener is told only after the field and its view are updated.
 		if (owner2.owner.dataCallback != null) {
-			owner2.owner.dataCallback.onSuccess(owner2.owner.address);
+			owner2.owner.dataCallback.onResult(owner2.owner.address);
 		}
 	}
 }

@@ -23,9 +23,9 @@ class AddressPickClickListener implements View.OnClickListener {
 		if (owner.address != null) {
 			latitude = owner.address.getLatLng().latitude;
 			longitude = owner.address.getLatLng().longitude;
-			address = owner.address.getAddressText();
+			address = owner.address.getAddress();
 		}
-		AddressMapActivity.startPicker(owner.activity, latitude, longitude,
+		AddressMapActivity.start(owner.activity, latitude, longitude,
 				address, new AddressPickCallback(this));
 	}
 }

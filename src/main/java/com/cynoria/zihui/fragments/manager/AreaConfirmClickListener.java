@@ -16,11 +16,11 @@ class AreaConfirmClickListener implements View.OnClickListener {
         private final WheelView provinceWheel;
         private final WheelView cityWheel;
         private final WheelView districtWheel;
-        private final WheelPopupManager.AreaCallback listener;
+        private final OrderPickerManager.AreaCallback listener;
         private final PopupWindow popupWindow;
         
 		AreaConfirmClickListener(AreaPopupInitializer initializer,WheelView provinceWheel,WheelView cityWheel,WheelView districtWheel,
-				WheelPopupManager.AreaCallback listener,PopupWindow popupWindow
+				OrderPickerManager.AreaCallback listener,PopupWindow popupWindow
 				){
 			
 			this.initializer = initializer;

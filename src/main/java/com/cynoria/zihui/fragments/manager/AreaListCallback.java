@@ -8,11 +8,11 @@ import java.util.List;
  * Appends loaded areas to manager.areaList. It opens no popup, ignores a null result and ignores
  * errors.
  */
-class AreaListCallback implements DataRepositories.AreaRepository.AreaLoadListener {
+class AreaListCallback implements app.common.AreaRepository.AreaCallback {
 
-        final WheelPopupManager manager;
+        final OrderPickerManager manager;
 
-		AreaListCallback(WheelPopupManager manager){
+		AreaListCallback(OrderPickerManager manager){
 			
 			this.manager = manager;
 

@@ -10,11 +10,11 @@ import com.cynoria.zihui.R;
  */
 class AreaPopupDismissListener implements PopupWindow.OnDismissListener {
 
-        final WheelPopupManager manager;
+        final OrderPickerManager manager;
         private final View anchorView;
        
 
-		AreaPopupDismissListener(WheelPopupManager manager,View anchorView){
+		AreaPopupDismissListener(OrderPickerManager manager,View anchorView){
 			
 			this.manager = manager;
 			this.anchorView = anchorView;

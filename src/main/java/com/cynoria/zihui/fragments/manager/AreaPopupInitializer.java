@@ -1,5 +1,7 @@
 package com.cynoria.zihui.fragments.manager;
 
+import app.util.PopupHelper;
+
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -14,14 +16,14 @@ import kankan.wheel.widget.WheelView;
 /**
  * Builds the three linked area wheels: province, city and district.
  */
-class AreaPopupInitializer implements AppUtils.PopupHelper.PopupViewBinder {
+class AreaPopupInitializer implements PopupHelper.PopupViewBinder {
 
-        final WheelPopupManager manager;
+        final OrderPickerManager manager;
         private final String areaTitle;
-        private final WheelPopupManager.AreaCallback listener;
+        private final OrderPickerManager.AreaCallback listener;
         
 
-		AreaPopupInitializer(WheelPopupManager manager,String areaTitle,WheelPopupManager.AreaCallback listener){
+		AreaPopupInitializer(OrderPickerManager manager,String areaTitle,OrderPickerManager.AreaCallback listener){
 			
 			this.manager = manager;
 			this.areaTitle = areaTitle;

@@ -21,7 +21,7 @@ public class BusinessTimePicker {
 	View triggerView;
 	
 	final void showTimePopup(Activity activity, TimeSelectListener listener, String title) {
-		PopupWindow popup = PopupHelper.create(activity, R.layout.popwindow_business_time, new TimePickerInitializer(this, title, listener));
+		PopupWindow popup = PopupHelper.createPopup(activity, R.layout.popwindow_business_time, new TimePickerInitializer(this, title, listener));
 		View dropView = activity.getWindow().getDecorView();
 		// Anchored to the window's decor view at the bottom, with no offset.
 		popup.showAtLocation(dropView, Gravity.BOTTOM, 0, 0);

@@ -25,12 +25,12 @@ class CityChangeListener implements OnWheelChangedListener {
 				
 				// Cleared before loading, so a null result leaves the district list empty.
 				initializer.manager.districtList.clear();
-				initializer.manager.districtAdapter.clearCache();
+				initializer.manager.districtAdapter.notifyDataChangedEvent();
 				
 				if (initializer.manager.normalizeList(initializer.manager.loadAreas(initializer.manager.cityList.get(newIndex).getCode())) != null) {
 
 					initializer.manager.districtList.addAll(initializer.manager.normalizeList(initializer.manager.loadAreas(initializer.manager.cityList.get(newIndex).getCode())));
-					initializer.manager.districtAdapter.notifyDataChanged();
+					initializer.manager.districtAdapter.notifyDataChangedEvent();
 					districtWheel.setCurrentItem(0, true);
 				}
 	

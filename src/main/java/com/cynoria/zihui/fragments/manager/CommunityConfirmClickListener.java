@@ -13,11 +13,11 @@ class CommunityConfirmClickListener implements View.OnClickListener {
 
         final CommunityPopupInitializer initializer;
         private final WheelView wheelView;
-        private final WheelPopupManager.CommunityCallback listener;
+        private final OrderPickerManager.CommunityCallback listener;
         private final PopupWindow popupWindow;
         
 
-		CommunityConfirmClickListener(CommunityPopupInitializer initializer,WheelPopupManager.CommunityCallback listener,WheelView wheelView,PopupWindow popupWindow
+		CommunityConfirmClickListener(CommunityPopupInitializer initializer,OrderPickerManager.CommunityCallback listener,WheelView wheelView,PopupWindow popupWindow
 				){
 			
 			this.initializer = initializer;

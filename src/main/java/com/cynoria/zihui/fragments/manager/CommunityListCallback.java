@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * Fills the community list from the repository, then opens the community popup.
  */
-class CommunityListCallback implements DataRepositories.CommunityRepository.CommunityLoadListener {
+class CommunityListCallback implements app.common.CommunityRepository.CommunityCallback {
 
-        final WheelPopupManager manager;
+        final OrderPickerManager manager;
         private final View anchorView;
-        private final WheelPopupManager.CommunityCallback listener;
+        private final OrderPickerManager.CommunityCallback listener;
       
 
-		CommunityListCallback(WheelPopupManager manager,WheelPopupManager.CommunityCallback listener,View anchorView){
+		CommunityListCallback(OrderPickerManager manager,OrderPickerManager.CommunityCallback listener,View anchorView){
 			
 			this.manager = manager;
 			this.listener = listener;

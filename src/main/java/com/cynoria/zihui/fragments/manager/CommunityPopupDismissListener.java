@@ -11,11 +11,11 @@ import com.cynoria.zihui.R;
  */
 class CommunityPopupDismissListener implements PopupWindow.OnDismissListener {
 
-        final WheelPopupManager manager;
+        final OrderPickerManager manager;
         private final View anchorView;
       
 
-		CommunityPopupDismissListener(WheelPopupManager manager,View anchorView){
+		CommunityPopupDismissListener(OrderPickerManager manager,View anchorView){
 			
 			this.manager = manager;
 			this.anchorView = anchorView;

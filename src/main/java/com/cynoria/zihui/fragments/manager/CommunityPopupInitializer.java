@@ -1,5 +1,7 @@
 package com.cynoria.zihui.fragments.manager;
 
+import app.util.PopupHelper;
+
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -12,13 +14,13 @@ import kankan.wheel.widget.WheelView;
  * Builds the community popup: its title, one wheel bound to manager.communityList, and the confirm
  * button.
  */
-class CommunityPopupInitializer implements AppUtils.PopupHelper.PopupViewBinder {
+class CommunityPopupInitializer implements PopupHelper.PopupViewBinder {
 
-        final WheelPopupManager manager;
-        private final WheelPopupManager.CommunityCallback listener;
+        final OrderPickerManager manager;
+        private final OrderPickerManager.CommunityCallback listener;
       
 
-		CommunityPopupInitializer(WheelPopupManager manager,WheelPopupManager.CommunityCallback listener){
+		CommunityPopupInitializer(OrderPickerManager manager,OrderPickerManager.CommunityCallback listener){
 			
 			this.manager = manager;
 			this.listener = listener;

@@ -1,11 +1,13 @@
 package com.cynoria.zihui.fragments.manager;
 
+import kankan.wheel.widget.adapters.AbstractWheelTextAdapter;
+
 import android.content.Context;
 
 /**
  * Wheel adapter that shows the community names from manager.communityList.
  */
-class CommunityWheelAdapter extends WheelAdapters.WheelAdapterBase {
+class CommunityWheelAdapter extends AbstractWheelTextAdapter {
 
         final CommunityPopupInitializer initializer;
 
@@ -15,7 +17,7 @@ class CommunityWheelAdapter extends WheelAdapters.WheelAdapterBase {
     			}
 
     			@Override
-    			public int getCount() {
+    			public int getItemsCount() {
     				// The count follows the list's current size, so the wheel reflects whatever
     				// the list holds when it asks.
     				return initializer.manager.communityList.size();

@@ -10,7 +10,7 @@ import java.util.Map;
 import app.net.ParamMap;
 import app.util.TextUtil;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * CreateOrder request. Sends the order as one JSON string and reports the outcome by toast and to
@@ -34,7 +34,7 @@ class CreateOrderTask extends ApiCallback {
     }
 
     @Override
-    protected void onError(int code, ResultBase errorMessage) {
+    protected void onFailure(int code, ResultBase errorMessage) {
         // Transport or server errors only dismiss and toast. The callback gets neither onSuccess
         // nor onFailure on this path.
         manager.loadingHelper.dismiss();
@@ -68,7 +68,7 @@ class CreateOrderTask extends ApiCallback {
     }
 
     @Override
-    protected void showLoading() {
+    protected void onStart() {
         manager.loadingHelper.show(manager.activity
                 .getString(R.string.order_publish_submiting));
     }

@@ -11,11 +11,11 @@ import com.cynoria.zihui.R;
  */
 class DistrictPopupDismissListener implements PopupWindow.OnDismissListener {
 
-        final WheelPopupManager manager;
+        final OrderPickerManager manager;
         private final View anchorView;
        
 
-		DistrictPopupDismissListener(WheelPopupManager manager,View anchorView){
+		DistrictPopupDismissListener(OrderPickerManager manager,View anchorView){
 			
 			this.manager = manager;
 			this.anchorView = anchorView;

@@ -1,12 +1,14 @@
 package com.cynoria.zihui.fragments.manager;
 
+import kankan.wheel.widget.adapters.AbstractWheelTextAdapter;
+
 import android.content.Context;
 
 /**
  * End-hour wheel adapter. It reads the same hourList as the start-hour wheel, so both offer
  * identical choices.
  */
-class EndHourAdapter extends WheelAdapters.WheelAdapterBase {
+class EndHourAdapter extends AbstractWheelTextAdapter {
 
         final TimePopupInitializer initializer;
 
@@ -16,7 +18,7 @@ class EndHourAdapter extends WheelAdapters.WheelAdapterBase {
     			}
 
     			@Override
-    			public int getCount() {
+    			public int getItemsCount() {
     				return initializer.manager.hourList.size();
     			}
 

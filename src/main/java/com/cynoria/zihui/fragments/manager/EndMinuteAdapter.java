@@ -1,12 +1,14 @@
 package com.cynoria.zihui.fragments.manager;
 
+import kankan.wheel.widget.adapters.AbstractWheelTextAdapter;
+
 import android.content.Context;
 
 /**
  * End-minute wheel adapter. It reads the same minuteList as the start-minute wheel, so both offer
  * identical choices.
  */
-class EndMinuteAdapter extends WheelAdapters.WheelAdapterBase {
+class EndMinuteAdapter extends AbstractWheelTextAdapter {
 
         final TimePopupInitializer initializer;
 
@@ -16,7 +18,7 @@ class EndMinuteAdapter extends WheelAdapters.WheelAdapterBase {
     			}
 
     			@Override
-    			public int getCount() {
+    			public int getItemsCount() {
     				return initializer.manager.minuteList.size();
     			}
 

@@ -7,7 +7,7 @@ import com.cynoria.zihui.model.ResultBase;
 /**
  * Opens the commodity screen for the loaded merchant. A load error is ignored and nothing opens.
  */
-class MerchantSelectCallback implements DataRepositories.MerchantLoader.MerchantCallback {
+class MerchantSelectCallback implements app.common.MerchantLoader.MerchantCallback {
 
         final ActivityAdManager manager;
 

@@ -12,11 +12,11 @@ import kankan.wheel.widget.WheelView;
 class OccupationConfirmClickListener implements View.OnClickListener {
 
         final OccupationPopupInitializer initializer;
-        private final WheelPopupManager.OccupationCallback listener;
+        private final OrderPickerManager.OccupationCallback listener;
         private final WheelView wheelView;
         private final PopupWindow popupWindow;
         
-		OccupationConfirmClickListener(OccupationPopupInitializer initializer,WheelPopupManager.OccupationCallback listener,WheelView wheelView,PopupWindow popupWindow){
+		OccupationConfirmClickListener(OccupationPopupInitializer initializer,OrderPickerManager.OccupationCallback listener,WheelView wheelView,PopupWindow popupWindow){
 			
 			this.initializer = initializer;
 			this.listener = listener;

@@ -10,14 +10,14 @@ import java.util.List;
  * Adds the loaded occupations, then opens the occupation popup. Errors are ignored and no popup
  * opens.
  */
-class OccupationListCallback implements DataRepositories.OccupationRepository.OccupationLoadListener {
+class OccupationListCallback implements app.common.OccupationRepository.OccupationCallback {
 
-        final WheelPopupManager manager;
-        private final WheelPopupManager.OccupationCallback listener;
+        final OrderPickerManager manager;
+        private final OrderPickerManager.OccupationCallback listener;
         private final View anchorView;
         
 
-		OccupationListCallback(WheelPopupManager manager,WheelPopupManager.OccupationCallback listener,View anchorView){
+		OccupationListCallback(OrderPickerManager manager,OrderPickerManager.OccupationCallback listener,View anchorView){
 			
 			this.manager = manager;
 			this.listener = listener;

@@ -11,11 +11,11 @@ import com.cynoria.zihui.R;
  */
 class OccupationPopupDismissListener implements PopupWindow.OnDismissListener {
 
-        final WheelPopupManager manager;
+        final OrderPickerManager manager;
         private final View anchorView;
         
 
-		OccupationPopupDismissListener(WheelPopupManager manager,View anchorView){
+		OccupationPopupDismissListener(OrderPickerManager manager,View anchorView){
 			
 			this.manager = manager;
 			this.anchorView = anchorView;

@@ -1,5 +1,7 @@
 package com.cynoria.zihui.fragments.manager;
 
+import app.util.PopupHelper;
+
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -11,12 +13,12 @@ import kankan.wheel.widget.WheelView;
  * Builds the occupation popup: a single wheel bound to manager.occupationList and the confirm
  * button.
  */
-class OccupationPopupInitializer implements AppUtils.PopupHelper.PopupViewBinder {
+class OccupationPopupInitializer implements PopupHelper.PopupViewBinder {
 
-        final WheelPopupManager manager;
-        private final WheelPopupManager.OccupationCallback listener;
+        final OrderPickerManager manager;
+        private final OrderPickerManager.OccupationCallback listener;
         
-		OccupationPopupInitializer(WheelPopupManager manager,WheelPopupManager.OccupationCallback listener){
+		OccupationPopupInitializer(OrderPickerManager manager,OrderPickerManager.OccupationCallback listener){
 			
 			this.manager = manager;
 			this.listener = listener;

@@ -1,11 +1,13 @@
 package com.cynoria.zihui.fragments.manager;
 
+import kankan.wheel.widget.adapters.AbstractWheelTextAdapter;
+
 import android.content.Context;
 
 /**
  * Wheel adapter that shows each occupation's getDataname() from manager.occupationList.
  */
-class OccupationWheelAdapter extends WheelAdapters.WheelAdapterBase {
+class OccupationWheelAdapter extends AbstractWheelTextAdapter {
 
         final OccupationPopupInitializer initializer;
 
@@ -15,7 +17,7 @@ class OccupationWheelAdapter extends WheelAdapters.WheelAdapterBase {
         }
 
         @Override
-        public int getCount() {
+        public int getItemsCount() {
         	// The count follows the list's current size.
         	return initializer.manager.occupationList.size();
         }

@@ -42,7 +42,7 @@ public class OneDollarSpikeManager {
 
     private void loadSpikes(Activity activity, final OnSpikeListener listener) {
         new SpikeLoadCallback(this, listener, activity)
-                .request(activity, "https://api.shop.example/ecommerce/AdService.asmx", "GetWx_Activity",
+                .execute(activity, "https://api.shop.example/ecommerce/AdService.asmx", "GetWx_Activity",
                 OneDollarSpikePageResult.class);
     }
 

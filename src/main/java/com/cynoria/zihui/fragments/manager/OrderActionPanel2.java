@@ -151,6 +151,11 @@ public class OrderActionPanel2 {
 		confirmLayout.setVisibility(View.GONE);
 	}
 
+	public void hideAllButtons() {
+		hideConfirmLayout();
+		hideAgreeRefuseLayout();
+	}
+
 	public void setCancelClickListener(View.OnClickListener listener) {
 		if(cancelButton != null) {
 			cancelButton.setOnClickListener(listener);

@@ -22,7 +22,7 @@ import app.common.OccupationRepository;
 import app.common.VehicleRepository;
 import app.util.PopupHelper;
 import app.util.ProgressDialogHelper;
-import wheel.WheelAdapterBase;
+import kankan.wheel.widget.adapters.AbstractWheelTextAdapter;
 import kankan.wheel.widget.WheelView;
 
 /**
@@ -58,7 +58,7 @@ public class OrderPickerManager {
         // Returns the shared areaList, not a copy. The list is cleared first, so earlier results
         // are gone. It holds only what the load has added by the time the caller reads it.
         areaList.clear();
-        new AreaRepository().load(activity, parentCode, false, new AreaListCallback(this));
+        new AreaRepository().loadAreas(activity, parentCode, false, new AreaListCallback(this));
         return areaList;
     }
 
@@ -73,7 +73,7 @@ public class OrderPickerManager {
 
     private void showCommunityPicker(Activity activity, final View areaTextView, String communityCode, final CommunityCallback communityCallback) {
         // 加载小区数据
-        new CommunityRepository().load(activity, communityCode,
+        new CommunityRepository().loadCommunities(activity, communityCode,
                 new CommunityListCallback(this, communityCallback, areaTextView));
     }
 
@@ -99,13 +99,13 @@ public class OrderPickerManager {
         pop.setOnDismissListener(new AreaPopupDismissListener(this, pickerView));
     }
 
-    class ProvinceWheelAdapter extends WheelAdapterBase {
+    class ProvinceWheelAdapter extends AbstractWheelTextAdapter {
         protected ProvinceWheelAdapter(Context context, int layoutResId, int textResId) {
             super(context, layoutResId, textResId);
         }
 
         @Override
-        public int getItemCount() {
+        public int getItemsCount() {
             return provinceList.size();
         }
 
@@ -115,13 +115,13 @@ public class OrderPickerManager {
         }
     }
 
-    class CityWheelAdapter extends WheelAdapterBase {
+    class CityWheelAdapter extends AbstractWheelTextAdapter {
         protected CityWheelAdapter(Context context, int layoutResId, int textResId) {
             super(context, layoutResId, textResId);
         }
 
         @Override
-        public int getItemCount() {
+        public int getItemsCount() {
             return cityList.size();
         }
 
@@ -131,13 +131,13 @@ public class OrderPickerManager {
         }
     }
 
-    class DistrictWheelAdapter extends WheelAdapterBase {
+    class DistrictWheelAdapter extends AbstractWheelTextAdapter {
         protected DistrictWheelAdapter(Context context, int layoutResId, int textResId) {
             super(context, layoutResId, textResId);
         }
 
         @Override
-        public int getItemCount() {
+        public int getItemsCount() {
             return districtList.size();
         }
 
@@ -167,7 +167,7 @@ public class OrderPickerManager {
         PopupWindow timePopup = PopupHelper.createPopup(activity, R.layout.popwindow_time_zone,
                 new TimePopupInitializer(this, timeCallback));
         timePopup.showAtLocation(this.activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
-        timePopup.setOnDismissListener(new TimePopupDismissListener(this, timePickerView));
+        timePopup.setOnDismissListener(new TimePopupDismissListener2(this, timePickerView));
     }
 
     /**
@@ -178,7 +178,7 @@ public class OrderPickerManager {
         loadingHelper = new ProgressDialogHelper(this.activity);
         // Loads with an empty code. AreaPickerCallback ignores the result and opens the popup with
         // the parentCode given here.
-        new AreaRepository().load(activity, "", true, new AreaPickerCallback(this, pickerView, areaCallback, parentCode, activity));
+        new AreaRepository().loadAreas(activity, "", true, new AreaPickerCallback(this, pickerView, areaCallback, parentCode, activity));
     }
 
     /**
@@ -204,7 +204,7 @@ public class OrderPickerManager {
     private void loadOccupations(Activity activity, final OccupationCallback occupationCallback, final View pickerView) {
         OccupationRepository manager = new OccupationRepository();
         // Uses this.activity, which pickOccupation has just set to the same activity.
-        manager.load(this.activity, true, new OccupationListCallback(this, occupationCallback, pickerView));
+        manager.loadOccupations(this.activity, true, new OccupationListCallback(this, occupationCallback, pickerView));
     }
 
     /**
@@ -218,7 +218,7 @@ public class OrderPickerManager {
 
     private void loadVehicles(VehicleCallback vehicleCallback, final View pickerView) {
         // VehiclePickerCallback appends the result to vechileList before it opens the popup.
-        new VehicleRepository().load(activity, true,
+        new VehicleRepository().loadVehicles(activity, true,
                 new VehiclePickerCallback(this, vehicleCallback, pickerView));
     }
 
@@ -227,7 +227,7 @@ public class OrderPickerManager {
         PopupWindow pop = PopupHelper.createPopup(activity, R.layout.popwindow_occupation_choose,
                 new VehiclePopupCallback(this, vehicleCallback));
         pop.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
-        pop.setOnDismissListener(new VehiclePopupDismissListener(this, pickerView));
+        pop.setOnDismissListener(new DistrictPopupDismissListener(this, pickerView));
     }
 
     void configureWheel(WheelView wheelView) {

@@ -13,7 +13,7 @@ import app.util.ProgressDialogHelper;
 import app.util.ToastUtil;
 import app.util.UrlHelper;
 
-import bi.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.activity.dialog.PictureChooseDialogActivity;
@@ -78,7 +78,7 @@ public class PicturePickerManager implements View.OnClickListener {
 		layout.setTag(tag);
 		delete.setTag(layout);
 		delete.setOnClickListener(new PictureDeleteListener(this));
-		d_2.a().a(url, view, ImageLoaderConfig.displayOptions);
+		ImageLoader.getInstance().displayImage(url, view, ImageLoaderConfig.noPictureImageOptions);
 	}
 	
 	/**
@@ -156,7 +156,7 @@ public class PicturePickerManager implements View.OnClickListener {
 				FrameLayout delete = (FrameLayout)layout.findViewById(R.id.fl_pic_del);
 				imageContainer.addView(layout);
 				delete.setVisibility(View.GONE);
-				d_2.a().a(imagePath, view, ImageLoaderConfig.displayOptions);
+				ImageLoader.getInstance().displayImage(imagePath, view, ImageLoaderConfig.noPictureImageOptions);
 				layout.setOnClickListener(new PictureClickListener(this));
 			}
 		} else {

@@ -27,17 +27,17 @@ class ProvinceChangeListener implements OnWheelChangedListener {
 			// The list and the adapter cache are cleared first. If loadAreas returns null, the
 			// city list stays empty and the adapter is not notified.
 			initializer.manager.cityList.clear();
-			initializer.manager.cityAdapter.clearCache();
+			initializer.manager.cityAdapter.notifyDataChangedEvent();
 			if (initializer.manager.loadAreas(initializer.manager.provinceList.get(newIndex).getCode()) != null) {
 
 				initializer.manager.cityList.addAll(initializer.manager.loadAreas(initializer.manager.provinceList.get(newIndex).getCode()));
-				initializer.manager.cityAdapter.notifyDataChanged();
+				initializer.manager.cityAdapter.notifyDataChangedEvent();
 				cityWheel.setCurrentItem(0, true);
 
 				// a province without cities has no districts either
 				if (initializer.manager.cityList.size() == 0) {
 					initializer.manager.districtList.clear();
-					initializer.manager.districtAdapter.clearCache();
+					initializer.manager.districtAdapter.notifyDataChangedEvent();
 				}
 			}
 	

@@ -23,7 +23,7 @@ class PublishTimePopupListener implements PopupHelper.PopupViewBinder {
     }
 
     @Override
-    public void onBind(PopupWindow popupWindow, View view) {
+    public void initView(PopupWindow popupWindow, View view) {
         ((TextView) view.findViewById(R.id.tv_time_popupwindow_title)).setText(this.outer.stationTimeText.getText().toString());
         NumberPicker dayPicker = (NumberPicker) view.findViewById(R.id.day_picker);
         NumberPicker hourPicker = (NumberPicker) view.findViewById(R.id.hour_picker);
@@ -37,8 +37,8 @@ class PublishTimePopupListener implements PopupHelper.PopupViewBinder {
         dayPicker.setFocusableInTouchMode(true);
         dayPicker.setOnValueChangedListener(new DayPickerChangedListener(this, hourPicker));
         // Day labels are not editable text, so typing into the picker is disabled.
-        dayPicker.getmInputText().setEnabled(false);
-        dayPicker.getmInputText().setFocusable(false);
+        dayPicker.findViewById(net.simonvt.numberpicker.R.id.np__numberpicker_input).setEnabled(false);
+        dayPicker.findViewById(net.simonvt.numberpicker.R.id.np__numberpicker_input).setFocusable(false);
         // The day starts at index 0, so the hours begin with today's limits.
         this.outer.configurePickers(hourPicker, true);
         hourPicker.setFocusable(true);

@@ -117,7 +117,7 @@ public class PublishTimeSelector implements View.OnClickListener {
 
     public void showOrderTime(Order order) {
         if (order != null) {
-            this.timeText.setText(TimeFormatUtil.format(order.getReservationtimes()));
+            this.timeText.setText(TimeFormatUtil.formatTimestamp(order.getReservationtimes()));
         }
     }
 
@@ -126,11 +126,11 @@ public class PublishTimeSelector implements View.OnClickListener {
      */
     public void setTimeText(String timeText) {
         this.timeText.setText(timeText);
-        this.timeMillis = TimeFormatUtil.toMillis(timeText);
+        this.timeMillis = TimeFormatUtil.parseTimestamp(timeText);
     }
 
     public boolean hasTimeText() {
-        return !TextUtil.isEmpty(getTimeText());
+        return !TextUtil.isBlank(getTimeText());
     }
 
     /**
@@ -171,8 +171,8 @@ public class PublishTimeSelector implements View.OnClickListener {
      * Input that cannot be formatted is ignored, keeping the current text and timeMillis.
      */
     public void setTimeFromString(String timeStr) {
-        String formatted = TimeFormatUtil.format(timeStr);
-        if (!TextUtil.isEmpty(formatted)) {
+        String formatted = TimeFormatUtil.formatTimestamp(timeStr);
+        if (!TextUtil.isBlank(formatted)) {
             setTimeText(formatted);
         }
     }

@@ -14,6 +14,6 @@ class ReceiptAddressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The map picker opens only after this request succeeds; see ReceiptAddressPickListener.
-        new CompensationRepository().request(this.fragment.activity, true, this.fragment.serviceType, new ReceiptAddressPickListener(this));
+        new CompensationRepository().loadCompensation(this.fragment.activity, true, this.fragment.serviceType, new ReceiptAddressPickListener(this));
     }
 }

@@ -43,7 +43,7 @@ public class ReleaseDistanceFragment extends MapController {
         int fee = FeeCalculator.calculateFee(this.distanceInfo.getX(), this.serviceType, this.useRoadDistance);
         this.distanceInfo.setY(fee);
         if (this.progressListener != null) {
-            this.progressListener.onFeeChanged(this.distanceInfo.getY());
+            this.progressListener.onProgress(this.distanceInfo.getY());
         }
     }
 
@@ -133,7 +133,7 @@ public class ReleaseDistanceFragment extends MapController {
             return hasReceiptLocation();
         }
         if (receiptLocation == null) {
-            ToastUtil.show(this.activity, new StringBuilder(String.valueOf(OrderTitleFormatter.getTitle(this.activity, serviceTypeName))).append(this.activity.getString(R.string.order_release_tip_not_null)).toString());
+            ToastUtil.show(this.activity, new StringBuilder(String.valueOf(OrderTitleFormatter.getStationAddressLabel(this.activity, serviceTypeName))).append(this.activity.getString(R.string.order_release_tip_not_null)).toString());
             return false;
         }
         // A distance of zero or less means there is no usable route result yet, so the retry
@@ -151,7 +151,7 @@ public class ReleaseDistanceFragment extends MapController {
      */
     public void calculateDistance() {
         if (this.stationLocation != null && this.receiptLocation != null) {
-            new RouteMatrixClient().requestDistance(this.activity, this.stationLocation.getLatLng(), this.receiptLocation.getLatLng(), new DistanceCalcCallback(this));
+            new RouteMatrixClient().fetchDistance(this.activity, this.stationLocation.getLatLng(), this.receiptLocation.getLatLng(), new DistanceCalcCallback(this));
         }
     }
 }

@@ -11,7 +11,7 @@ import app.common.EventBusHelper;
 import app.common.UserPrefs;
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * RobOrder request for the controller's current order, sent with the logged-in user's buyer sn.
@@ -32,7 +32,7 @@ class RobOrderTask extends ApiCallback {
     }
 
     @Override
-    protected void onError(int code, ResultBase errorMessage) {
+    protected void onFailure(int code, ResultBase errorMessage) {
         // Errors only dismiss the loading dialog and toast; the listener is not called.
         outerController.loadingHelper.dismiss();
         ToastUtil.show(outerController.activity,
@@ -48,7 +48,7 @@ class RobOrderTask extends ApiCallback {
         // the recharge tip with the server message. Any other failure toasts the server message as
         // is, with no local fallback text.
         if (robOrderResult.isSuccess()) {
-            EventBusHelper.unregister(new EventTypes.MyTakedOrderEvent());
+            EventBusHelper.post(new EventTypes.MyTakedOrderEvent());
             if (outerController.actionListener != null) {
                 outerController.actionListener.onRobbed();
             }
@@ -62,7 +62,7 @@ class RobOrderTask extends ApiCallback {
     }
 
     @Override
-    protected void showLoading() {
+    protected void onStart() {
         outerController.loadingHelper.show(outerController.activity
                 .getString(R.string.order_detail_grap_order_submiting_text));
     }

@@ -1,12 +1,14 @@
 package com.cynoria.zihui.fragments.manager;
 
+import kankan.wheel.widget.adapters.AbstractWheelTextAdapter;
+
 import android.content.Context;
 
 /**
  * Start-hour wheel adapter. It shows manager.hourList entries as they are and tracks the list's
  * current size.
  */
-class StartHourAdapter extends WheelAdapters.WheelAdapterBase {
+class StartHourAdapter extends AbstractWheelTextAdapter {
 
         final TimePopupInitializer initializer;
 
@@ -16,7 +18,7 @@ class StartHourAdapter extends WheelAdapters.WheelAdapterBase {
     			}
 
     			@Override
-    			public int getCount() {
+    			public int getItemsCount() {
     				return initializer.manager.hourList.size();
     			}
 

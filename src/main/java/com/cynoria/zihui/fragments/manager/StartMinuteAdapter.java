@@ -1,12 +1,14 @@
 package com.cynoria.zihui.fragments.manager;
 
+import kankan.wheel.widget.adapters.AbstractWheelTextAdapter;
+
 import android.content.Context;
 
 /**
  * Start-minute wheel adapter. It shows manager.minuteList entries as they are and tracks the
  * list's current size.
  */
-class StartMinuteAdapter extends WheelAdapters.WheelAdapterBase {
+class StartMinuteAdapter extends AbstractWheelTextAdapter {
 
         final TimePopupInitializer initializer;
 
@@ -16,7 +18,7 @@ class StartMinuteAdapter extends WheelAdapters.WheelAdapterBase {
     			}
 
     			@Override
-    			public int getCount() {
+    			public int getItemsCount() {
     				return initializer.manager.minuteList.size();
     			}
 

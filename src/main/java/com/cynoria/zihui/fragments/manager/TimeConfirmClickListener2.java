@@ -16,12 +16,12 @@ class TimeConfirmClickListener2 implements View.OnClickListener {
         private final WheelView minuteWheelStart;
         private final WheelView hourWheelEnd;
         private final WheelView minuteWheelEnd;
-        private final WheelPopupManager.TimeZoneCallback listener;
+        private final OrderPickerManager.TimeZoneCallback listener;
         private final PopupWindow popupWindow;
 
 
 		TimeConfirmClickListener2(TimePopupInitializer initializer,WheelView hourWheelStart,WheelView minuteWheelStart,WheelView hourWheelEnd,
-				WheelView minuteWheelEnd,WheelPopupManager.TimeZoneCallback listener,PopupWindow popupWindow
+				WheelView minuteWheelEnd,OrderPickerManager.TimeZoneCallback listener,PopupWindow popupWindow
 				){
 			
 			this.initializer = initializer;

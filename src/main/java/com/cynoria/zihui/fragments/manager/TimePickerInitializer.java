@@ -27,7 +27,7 @@ class TimePickerInitializer implements PopupHelper.PopupViewBinder {
 	}
 
 	@Override
-	public void bind(PopupWindow parent, View view) {
+	public void initView(PopupWindow parent, View view) {
 		NumberPicker hour_wheel = (NumberPicker)view.findViewById(R.id.hour_wheel);
 		NumberPicker miniute_wheel = (NumberPicker)view.findViewById(R.id.minute_wheel);
 		TextView headerTitle = (TextView) view.findViewById(R.id.tv_choose_header_title);

@@ -10,10 +10,10 @@ import com.cynoria.zihui.R;
  */
 class TimePopupDismissListener2 implements PopupWindow.OnDismissListener {
 
-        final WheelPopupManager manager;
+        final OrderPickerManager manager;
         private final View anchorView;
 
-		TimePopupDismissListener2(WheelPopupManager manager,View anchorView){
+		TimePopupDismissListener2(OrderPickerManager manager,View anchorView){
 			
 			this.manager = manager;
 			this.anchorView = anchorView;

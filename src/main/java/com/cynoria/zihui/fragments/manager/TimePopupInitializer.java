@@ -1,5 +1,7 @@
 package com.cynoria.zihui.fragments.manager;
 
+import app.util.PopupHelper;
+
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -11,13 +13,13 @@ import kankan.wheel.widget.WheelView;
  * Builds the time-range popup: hour and minute wheels for both the start and the end, plus the
  * confirm button.
  */
-class TimePopupInitializer implements AppUtils.PopupHelper.PopupViewBinder {
+class TimePopupInitializer implements PopupHelper.PopupViewBinder {
 
-        final WheelPopupManager manager;
-        private final WheelPopupManager.TimeZoneCallback listener;
+        final OrderPickerManager manager;
+        private final OrderPickerManager.TimeZoneCallback listener;
       
 
-		TimePopupInitializer(WheelPopupManager manager,WheelPopupManager.TimeZoneCallback listener){
+		TimePopupInitializer(OrderPickerManager manager,OrderPickerManager.TimeZoneCallback listener){
 			
 			this.manager = manager;
 			this.listener = listener;

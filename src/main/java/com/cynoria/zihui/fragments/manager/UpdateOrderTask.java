@@ -9,7 +9,7 @@ import java.util.Map;
 import app.net.ParamMap;
 import app.util.TextUtil;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * UpdateOrder request, used to edit, change or resend an existing order. It sends the same payload
@@ -32,7 +32,7 @@ class UpdateOrderTask extends ApiCallback {
     }
 
     @Override
-    protected void onError(int code, ResultBase errorMessage) {
+    protected void onFailure(int code, ResultBase errorMessage) {
         // As in CreateOrderTask, errors here only toast and never reach the callback.
         manager.loadingHelper.dismiss();
         ToastUtil.show(manager.activity,
@@ -66,7 +66,7 @@ class UpdateOrderTask extends ApiCallback {
     }
 
     @Override
-    protected void showLoading() {
+    protected void onStart() {
         manager.loadingHelper.show(manager.activity
                 .getString(R.string.order_publish_republish_submiting));
     }

@@ -22,7 +22,7 @@ class VehiclePopupCallback implements PopupHelper.PopupViewBinder {
     }
 
     @Override
-    public void bindPopup(final PopupWindow pop, View pview) {
+    public void initView(final PopupWindow pop, View pview) {
         TextView stationTitle = (TextView) pview.findViewById(R.id.station_title);
         // The layout is the occupation one, so only the title changes to the vehicle text.
         stationTitle.setText(outerPicker.activity.getString(R.string.assist_regist_popwindow_title_verchile));

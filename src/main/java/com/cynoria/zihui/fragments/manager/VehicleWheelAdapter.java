@@ -2,13 +2,13 @@ package com.cynoria.zihui.fragments.manager;
 
 import android.content.Context;
 
-import wheel.WheelAdapterBase;
+import kankan.wheel.widget.adapters.AbstractWheelTextAdapter;
 
 /**
  * Wheel entries come from the picker's shared vechileList and are shown by class name. Indexes
  * must stay below its size.
  */
-class VehicleWheelAdapter extends WheelAdapterBase {
+class VehicleWheelAdapter extends AbstractWheelTextAdapter {
     final VehiclePopupCallback popupCallback;
 
     VehicleWheelAdapter(VehiclePopupCallback vehiclePopupCallback, Context context, int layoutResId, int textResId) {
@@ -17,7 +17,7 @@ class VehicleWheelAdapter extends WheelAdapterBase {
     }
 
     @Override
-    public int getItemCount() {
+    public int getItemsCount() {
         return popupCallback.outerPicker.vechileList.size();
     }
 

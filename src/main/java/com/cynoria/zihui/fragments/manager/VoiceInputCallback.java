@@ -1,7 +1,7 @@
 package com.cynoria.zihui.fragments.manager;
 
 /**
- * Only status TenJdg plays the recording. Every other status, including default, shows the voice
+ * Only status TenSingle plays the recording. Every other status, including default, shows the voice
  * dialog instead.
  */
 class VoiceInputCallback implements OrderStatusDispatcher.OrderStatusCallback {
@@ -27,7 +27,7 @@ class VoiceInputCallback implements OrderStatusDispatcher.OrderStatusCallback {
     }
 
     @Override
-    public void onStatusTenaByg() {
+    public void onStatusTenMulti() {
         manager.showVoiceDialog();
     }
 
@@ -37,7 +37,7 @@ class VoiceInputCallback implements OrderStatusDispatcher.OrderStatusCallback {
     }
 
     @Override
-    public void onStatusTenJdg() {
+    public void onStatusTenSingle() {
         manager.voiceRecorder.playRecording();
     }
 

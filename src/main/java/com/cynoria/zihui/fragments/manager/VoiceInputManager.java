@@ -197,7 +197,7 @@ public class VoiceInputManager implements View.OnClickListener {
 
 
     public void playRemoteVoice(String partPath) {
-        String url = UrlHelper.buildUrl(partPath);
+        String url = UrlHelper.getFullUrl(partPath);
         voiceRecorder.play(url, new VoiceRecordCallback(this));
     }
 

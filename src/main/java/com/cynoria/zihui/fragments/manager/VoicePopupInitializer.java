@@ -19,7 +19,7 @@ class VoicePopupInitializer implements PopupHelper.PopupViewBinder {
     }
 
     @Override
-    public void bindView(PopupWindow popupWindow, View popupView) {
+    public void initView(PopupWindow popupWindow, View popupView) {
         // Recording is driven by touch, not click, so it lasts as long as the button is held.
         ImageButton recordButton = (ImageButton) popupView.findViewById(R.id.voice_record);
         recordButton.setOnTouchListener(new VoiceRecordTouchListener(this));

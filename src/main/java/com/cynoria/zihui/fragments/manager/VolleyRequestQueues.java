@@ -27,7 +27,7 @@ public class VolleyRequestQueues {
 	
 	
 	/** 
-     * Creates a request queue and calls {@link RequestQueue#a()} on it. 
+     * Creates a request queue and calls {@link RequestQueue#start()} on it. 
      *   
      * @param context A Context used to build the user agent. 
      * @param stack An {@link HttpStack} to use for the network, or null for default. 
@@ -50,7 +50,7 @@ public class VolleyRequestQueues {
             // SDK 9 and later use HurlStack; older devices get HttpClientStack built with the user
             // agent above. A caller-supplied stack skips both.
             if (Build.VERSION.SDK_INT >= 9) {  
-                stack = new HurlStack();  
+                stack = new HurlStack(app.util.UrlHelper.SERVER_REWRITER);  
             } else {  
                 stack = new HttpClientStack(AndroidHttpClient.newInstance(userAgent));  
             }  
@@ -60,7 +60,7 @@ public class VolleyRequestQueues {
         // NoCache means nothing is read from or written to disk, so every request goes to the
         // network.
         RequestQueue queue= new RequestQueue(new NoCache(), network);  
-         queue.a(); 
+         queue.start(); 
         return queue;  
     }  
 

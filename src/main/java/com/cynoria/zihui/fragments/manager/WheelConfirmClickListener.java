@@ -11,14 +11,14 @@ import kankan.wheel.widget.WheelView;
  */
 class WheelConfirmClickListener implements View.OnClickListener {
 
-        final VehiclePopupInitializer initializer;
+        final VehiclePopupCallback initializer;
         private final WheelView wheelView;
        
         private final PopupWindow popupWindow;
-        private final WheelPopupManager.VehicleCallback listener;
+        private final OrderPickerManager.VehicleCallback listener;
         
 
-		WheelConfirmClickListener(VehiclePopupInitializer initializer,WheelPopupManager.VehicleCallback listener,WheelView wheelView,PopupWindow popupWindow){
+		WheelConfirmClickListener(VehiclePopupCallback initializer,OrderPickerManager.VehicleCallback listener,WheelView wheelView,PopupWindow popupWindow){
 			
 			this.initializer = initializer;
 			this.listener = listener;
@@ -32,8 +32,8 @@ class WheelConfirmClickListener implements View.OnClickListener {
 			
 			// The size check keeps get() from running on an empty list. With no listener or no
 			// vehicles, the click only dismisses.
-			if (listener != null && initializer.manager.vechileList.size() > 0) {
-				listener.onVehicleSelected(initializer.manager.vechileList.get(wheelView.getCurrentItem()));
+			if (listener != null && initializer.outerPicker.vechileList.size() > 0) {
+				listener.onVehicleSelected(initializer.outerPicker.vechileList.get(wheelView.getCurrentItem()));
 			}
 			popupWindow.dismiss();
 		}

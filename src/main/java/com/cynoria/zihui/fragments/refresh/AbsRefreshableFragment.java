@@ -1,6 +1,6 @@
 package com.cynoria.zihui.fragments.refresh;
 
-import app.callback.RefreshCallback;
+import refresh.RefreshCallback;
 import com.cynoria.zihui.fragments.WSLoadingFragment;
 import com.cynoria.zihui.model.PageResultBase;
 

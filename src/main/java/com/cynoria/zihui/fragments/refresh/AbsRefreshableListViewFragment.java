@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.callback.PullRefreshListener;
 import app.common.UserPrefs;
-import app.format.OrderTitleFormatter;
+import format.OrderTitleFormatter;
 import app.util.PriceFormatter;
 import app.util.TextUtil;
 import app.util.TimeFormatUtil;
@@ -93,9 +93,9 @@ public abstract class AbsRefreshableListViewFragment extends AbsRefreshableFragm
 		}
 		// The adapter's items must be Order instances, or this cast throws.
 		Order item =(Order)adapter.getItem(position);
-		holder.orderTypeText.setText(OrderTitleFormatter.getTitle(getActivity(), item.getClassID(), OrderTitleFormatter.getTypeCode(item.getClassID(), item.getOrdersn())));
-		holder.stationTimeText.setText(OrderTitleFormatter.getStationTime(getActivity(),item.getClassID()));
-		holder.stationReceiptAddressText.setText(OrderTitleFormatter.getStationReceiptAddress(getActivity(), item.getClassID()));
+		holder.orderTypeText.setText(OrderTitleFormatter.getTitle(getActivity(), item.getClassID(), OrderTitleFormatter.isFastDeliver(item.getClassID(), item.getOrdersn())));
+		holder.stationTimeText.setText(OrderTitleFormatter.getStationTimeLabel(getActivity(),item.getClassID()));
+		holder.stationReceiptAddressText.setText(OrderTitleFormatter.getStationAddressLabel(getActivity(), item.getClassID()));
 		
 		// For this class ID the reward shows the delivery money instead of the total count.
 		if ("100007862".equals(item.getClassID())) {
@@ -103,7 +103,7 @@ public abstract class AbsRefreshableListViewFragment extends AbsRefreshableFragm
 		} else {
 			holder.rewardText.setText(PriceFormatter.buildPriceSpan(R.color.order_normal_text_color, getActivity(), item.getTotalcount()));
 		}
-		holder.avatarImage.setBackgroundResource(OrderTitleFormatter.getIconResource(getActivity(),item.getClassID(),OrderTitleFormatter.getTypeCode(item.getClassID(),item.getOrdersn())));
+		holder.avatarImage.setBackgroundResource(OrderTitleFormatter.getIconResource(getActivity(),item.getClassID(),OrderTitleFormatter.isFastDeliver(item.getClassID(),item.getOrdersn())));
 		holder.timeText.setText(TimeFormatUtil.formatTimestamp(item.getReservationtimes()));
 		holder.receiptAddressText.setText(item.getDeliveryaddress());
 		// The pick-address row depends on the class ID. The first matching branch wins.
@@ -156,7 +156,7 @@ public abstract class AbsRefreshableListViewFragment extends AbsRefreshableFragm
 	}
 	
 	@Override
-	protected View onCreateView2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(getLayoutResId(), null);
 		listView = (PullToRefreshListView) view.findViewById(R.id.pullToRefreshListView);
 		
@@ -187,7 +187,7 @@ public abstract class AbsRefreshableListViewFragment extends AbsRefreshableFragm
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// The page is reset before loading so a refresh fetches the first page again.
-		pager.resetPage();
+		loadingState.enterErrorState();
 		loadData(false, true,false);
 	}
 
@@ -195,7 +195,7 @@ public abstract class AbsRefreshableListViewFragment extends AbsRefreshableFragm
 	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Loading stops once the current page reaches the page count. Before any response
 		// (pageResult null), load-more always proceeds.
-		if ((pageResult != null) && pager.getCurrentPage() >= pageResult.getPagecount()) {
+		if ((pageResult != null) && loadingState.getDepth() >= pageResult.getPagecount()) {
 			// Clears the pull-up indicator, since no load will complete it.
 			listView.onRefreshComplete();
 			showToast(getString(R.string.data_loading_more_has_no_more));
@@ -203,7 +203,7 @@ public abstract class AbsRefreshableListViewFragment extends AbsRefreshableFragm
 		}
 		
 		// The page is advanced before loading, so loadData() fetches the next page.
-		pager.nextPage();
+		loadingState.pushLevel();
 		loadData(false, false,true);
 	}
 	
@@ -250,7 +250,7 @@ public abstract class AbsRefreshableListViewFragment extends AbsRefreshableFragm
 		// result must be a PageResultBase. Its page count bounds pull-up loading.
 		pageResult = (PageResultBase) result;
 		
-		pager.setLoadingState(pageResult.isSuccess(), new ListLoadCallback(this, result));
+		loadingState.notifyListener(pageResult.isSuccess(), new ListLoadCallback(this, result));
 	}
 	
 	@Override
@@ -260,13 +260,13 @@ public abstract class AbsRefreshableListViewFragment extends AbsRefreshableFragm
 			
 			listView.onRefreshComplete();
 			
-			if (pager.isLoadingMore()) {
-				resetLoadingState();
+			if (loadingState.isLoadingMore()) {
+				loadingState.reset();
 			}
 			
 			// Code 112 is handled by ListEmptyCallback instead of the normal result path.
 			if (code == 112) {
-				pager.setLoadingState(false, new ListEmptyCallback(this));
+				loadingState.notifyListener(false, new ListEmptyCallback(this));
 			}
 			
 			// The error text only replaces the empty view. Rows already shown stay visible.

@@ -19,14 +19,14 @@ import app.callback.PullRefreshListener;
 public abstract class AbsRefreshableScrollViewFragment extends AbsRefreshableFragment implements PullToRefreshBase.OnRefreshListener2<ScrollView>, PullRefreshListener {
 	
 	
-	PullToRefreshScrollView scrollRefresh;
+	protected PullToRefreshScrollView scrollRefresh;
 	protected abstract void onRefreshScrollResult (ResultBase result);
-	protected abstract void initHandler();
+	protected abstract void onRefreshFailed();
 	
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		resetLoadingState();
+		loadingState.reset();
 		// The view is looked up in the activity, so its layout must contain refresh_scroll_view by
 		// onActivityCreated().
 		scrollRefresh = (PullToRefreshScrollView) getActivity().findViewById(R.id.refresh_scroll_view);
@@ -42,7 +42,7 @@ public abstract class AbsRefreshableScrollViewFragment extends AbsRefreshableFra
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 		//加载第一页，加载前设置分页第一页
-		pager.resetPage();
+		loadingState.enterErrorState();
 		loadData(false, true,false);
 	}
 
@@ -62,12 +62,12 @@ public abstract class AbsRefreshableScrollViewFragment extends AbsRefreshableFra
 		scrollRefresh.onRefreshComplete();
 
 		// A successful result refreshes the last-updated label and goes to the subclass. A failed
-		// one only calls initHandler().
+		// one only calls onRefreshFailed().
 		if (result.isSuccess()) {
 			PullToRefreshHelper.updateLastUpdatedLabel(getActivity(), scrollRefresh);
 			onRefreshScrollResult(result);
 		}else {
-			initHandler();
+			onRefreshFailed();
 		}
 	}
 	

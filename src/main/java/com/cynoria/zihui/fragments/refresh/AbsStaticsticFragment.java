@@ -17,7 +17,7 @@ public abstract class AbsStaticsticFragment extends AbsRefreshableListViewFragme
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		
-		// Replaces the BOTH mode set in onCreateView2(), so only pull-down refresh remains.
+		// Replaces the BOTH mode set in createContentView(), so only pull-down refresh remains.
 		listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 	}
 	

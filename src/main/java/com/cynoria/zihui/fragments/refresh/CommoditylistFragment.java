@@ -17,7 +17,7 @@ import app.common.ImageLoaderConfig;
 import app.util.PriceFormatter;
 import app.util.UrlHelper;
 
-import events.EventTypes;
+import event.EventTypes;
 
 import image.ImageLoader;
 
@@ -102,7 +102,7 @@ public class CommoditylistFragment extends AbsRefreshableListViewFragment {
 	}
 
 	@SuppressWarnings("unused")
-	private void onEvent(EventTypes.CartClearedEvent event) {
+	public void onEvent(EventTypes.CartClearedEvent event) {
 		if (adapter != null) {
 			refreshAuxiliaryNumbers(true);
 			adapter.notifyDataSetChanged();
@@ -110,7 +110,7 @@ public class CommoditylistFragment extends AbsRefreshableListViewFragment {
 	}
 
 	@SuppressWarnings("unused")
-	private void onEvent(EventTypes.CommodityCountChangedEvent event) {
+	public void onEvent(EventTypes.CommodityCountChangedEvent event) {
 		if (adapter != null) {
 			for (Commodity commodity : commodities) {
 				if (commodity.getGoodsid()
@@ -221,8 +221,8 @@ public class CommoditylistFragment extends AbsRefreshableListViewFragment {
 				holder = (CommodityViewHolder) convertView.getTag();
 			Commodity commodity = (Commodity) getItem(position);
 			ImageLoader.getInstance()
-					.displayImage(UrlHelper.buildPictureUrl(commodity.getGoodspic()),
-							holder.picture, ImageLoaderConfig.DEFAULT_OPTIONS);
+					.displayImage(UrlHelper.getFullUrl(commodity.getGoodspic()),
+							holder.picture, ImageLoaderConfig.roundedNoPictureImageOptions);
 			// The picture's tag carries the row's commodity for its click listener.
 			holder.picture.setTag(commodity);
 			holder.picture.setOnClickListener(new CommodityClickListener(this));

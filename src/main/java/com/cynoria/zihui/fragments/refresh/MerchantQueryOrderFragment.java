@@ -77,12 +77,11 @@ public class MerchantQueryOrderFragment extends MerchantOrderListFragment
 			dlg.show();
 			break;
 		case R.id.btn_query:
-			// A new query starts from the first page: paging state and pager are reset and the
+			// A new query starts from the first page: paging state is reset and the
 			// list is emptied on screen before loading.
-			resetPage();
+			loadingState.reset();
 			items.clear();
 			adapter.notifyDataSetChanged();
-			pager.reset();
 			loadData(true, false, false);
 			break;
 		default:

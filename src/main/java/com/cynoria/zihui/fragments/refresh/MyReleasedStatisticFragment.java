@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import events.EventTypes;
-import events.HomeTabEvent;
+import event.EventTypes;
+import event.HomeTabEvent;
 
 import app.common.EventBusHelper;
 
@@ -42,12 +42,12 @@ public class MyReleasedStatisticFragment extends AbsStaticsticFragment {
 	}
 
 	@SuppressWarnings("unused")
-	private void onEvent(HomeTabEvent event) {
+	public void onEvent(HomeTabEvent event) {
 		loadData(false, true, false);
 	}
 
 	@SuppressWarnings("unused")
-	private void onEvent(EventTypes.MyReleasedOrderEvent event) {
+	public void onEvent(EventTypes.MyReleasedOrderEvent event) {
 		loadData(false, true, false);
 	}
 
@@ -79,7 +79,7 @@ public class MyReleasedStatisticFragment extends AbsStaticsticFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		// Assigned before the super call so the names exist during base-class creation.
-		statusNames=getResources().getStringArray(R.array.myPublishedOrderTypeStr);
+		titles=getResources().getStringArray(R.array.myPublishedOrderTypeStr);
 		super.onCreate(savedInstanceState);
 		EventBusHelper.register(this, EventTypes.MyReleasedOrderEvent.class,
 				HomeTabEvent.class);

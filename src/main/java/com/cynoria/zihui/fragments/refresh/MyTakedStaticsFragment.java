@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import events.EventTypes;
-import events.HomeTabEvent;
+import event.EventTypes;
+import event.HomeTabEvent;
 
 import app.common.EventBusHelper;
 
@@ -34,12 +34,12 @@ public class MyTakedStaticsFragment extends AbsStaticsticFragment {
 	}
 
 	@SuppressWarnings("unused")
-	private void onEvent(HomeTabEvent event) {
+	public void onEvent(HomeTabEvent event) {
 		loadData(false, true, false);
 	}
 
 	@SuppressWarnings("unused")
-	private void onEvent(EventTypes.MyTakedOrderEvent event) {
+	public void onEvent(EventTypes.MyTakedOrderEvent event) {
 		loadData(false, true, false);
 	}
 
@@ -69,7 +69,7 @@ public class MyTakedStaticsFragment extends AbsStaticsticFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		// Assigned before the super call so the names exist during base-class creation.
-		statusNames = getResources().getStringArray(
+		titles = getResources().getStringArray(
 				R.array.myTackedOrderTypeStr);
 		super.onCreate(savedInstanceState);
 		EventBusHelper.register(this, EventTypes.MyTakedOrderEvent.class,

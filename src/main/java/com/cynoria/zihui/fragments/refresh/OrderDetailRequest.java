@@ -10,7 +10,7 @@ import com.cynoria.zihui.model.OrderDetailResult;
 import com.cynoria.zihui.model.ResultBase;
 
 import app.net.ParamMap;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 import java.util.Map;
 
@@ -36,9 +36,9 @@ class OrderDetailRequest extends ApiCallback {
     }
 
     @Override
-    protected void onError(int errorCode, ResultBase result) {
+    protected void onFailure(int errorCode, ResultBase result) {
         // The progress shown in onStart is hidden on both error and success.
-        listener.fragment.networkHelper.hideProgress();
+        listener.fragment.networkHelper.dismiss();
         ToastUtil.show(listener.fragment.getActivity(), ExceptionMessageHelper.getErrorMessage(
                 listener.fragment.getActivity(), errorCode, result));
     }
@@ -49,7 +49,7 @@ class OrderDetailRequest extends ApiCallback {
         if (listener.fragment.getActivity() == null || listener.fragment.getActivity().isFinishing()) {
             return;
         }
-        listener.fragment.networkHelper.hideProgress();
+        listener.fragment.networkHelper.dismiss();
         OrderDetailResult r = (OrderDetailResult) result;
         if (r.isSuccess()) {
             // A new controller is made per reply. Its listener removes the bound order from the
@@ -68,6 +68,6 @@ class OrderDetailRequest extends ApiCallback {
 
     @Override
     protected void onStart() {
-        listener.fragment.networkHelper.showProgress(listener.fragment.getString(R.string.loading_order_detail_progress));
+        listener.fragment.networkHelper.show(listener.fragment.getString(R.string.loading_order_detail_progress));
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import events.EventTypes;
+import event.EventTypes;
 import app.common.EventBusHelper;
 
 import com.cynoria.zihui.R;
@@ -33,7 +33,7 @@ public class PersonInfoFragment extends WSLoadingFragment {
 
     // Invoked reflectively by the event bus.
     @SuppressWarnings("unused")
-    private void onEvent(final EventTypes.ScoreEvent scoreEvent) {
+    public void onEvent(final EventTypes.ScoreEvent scoreEvent) {
         // The bar is null until createContentView runs, so a score event that arrives earlier is
         // dropped.
         if (ratingBar != null) {
@@ -67,7 +67,7 @@ public class PersonInfoFragment extends WSLoadingFragment {
     }
 
     @Override
-    protected void requestData() {
+    protected void loadFirstPage() {
         // The action name and the parameter name switch together. Either way the value sent is
         // buyerSn.
         String actionName = isTaker ? "GetDeliverUserSnorderCount" : "GetbuyersnorderCount";

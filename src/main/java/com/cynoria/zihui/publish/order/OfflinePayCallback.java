@@ -2,7 +2,7 @@ package com.cynoria.zihui.publish.order;
 
 import app.common.UserPrefs;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 import app.net.ParamMap;
 
 import app.util.ToastUtil;
@@ -44,15 +44,15 @@ class OfflinePayCallback extends ApiCallback {
     }
 
     @Override
-    protected void onError(int code, ResultBase resultBase) {
+    protected void onFailure(int code, ResultBase resultBase) {
         // Both outcomes dismiss the loading dialog opened in onStart.
-        payActivity.loadingDialog.dismissLoading();
+        payActivity.loadingDialog.dismiss();
         ToastUtil.show(payActivity.activity, ExceptionMessageHelper.getErrorMessage(payActivity.activity, code, resultBase));
     }
 
     @Override
     protected void onSuccess(Object json) {
-        payActivity.loadingDialog.dismissLoading();
+        payActivity.loadingDialog.dismiss();
         ResultBase resultBase = (ResultBase) json;
         // On success the activity closes with empty result values; on failure it stays open.
         if (resultBase.isSuccess()) {
@@ -65,7 +65,7 @@ class OfflinePayCallback extends ApiCallback {
 
     @Override
     protected void onStart() {
-        payActivity.loadingDialog.showLoading(payActivity.getString(R.string.order_pay_offline_paying));
+        payActivity.loadingDialog.show(payActivity.getString(R.string.order_pay_offline_paying));
     }
 
 }

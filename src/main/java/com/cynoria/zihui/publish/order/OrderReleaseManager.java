@@ -1,6 +1,6 @@
 package com.cynoria.zihui.publish.order;
 
-import app.order.OrderTitleFormatter;
+import format.OrderTitleFormatter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

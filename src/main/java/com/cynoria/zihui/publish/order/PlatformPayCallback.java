@@ -2,7 +2,7 @@ package com.cynoria.zihui.publish.order;
 
 import app.common.UserPrefs;
 
-import app.api.ApiCallback;
+import app.net.ApiCallback;
 import app.net.ParamMap;
 
 import app.util.ToastUtil;
@@ -38,15 +38,15 @@ class PlatformPayCallback extends ApiCallback {
     }
 
     @Override
-    protected void onError(int code, ResultBase resultBase) {
+    protected void onFailure(int code, ResultBase resultBase) {
         // Both outcomes dismiss the loading dialog opened in onStart.
-        payActivity.loadingDialog.dismissLoading();
+        payActivity.loadingDialog.dismiss();
         ToastUtil.show(payActivity.activity, ExceptionMessageHelper.getErrorMessage(payActivity.activity, code, resultBase));
     }
 
     @Override
     protected void onSuccess(Object json) {
-        payActivity.loadingDialog.dismissLoading();
+        payActivity.loadingDialog.dismiss();
         // Assumes the response was parsed as PlatformPayResultBase; any other type throws
         // ClassCastException.
         PlatformPayResultBase resultBase = (PlatformPayResultBase) json;
@@ -62,7 +62,7 @@ class PlatformPayCallback extends ApiCallback {
 
     @Override
     protected void onStart() {
-        payActivity.loadingDialog.showLoading(payActivity.getString(R.string.order_pay_platform_paying));
+        payActivity.loadingDialog.show(payActivity.getString(R.string.order_pay_platform_paying));
     }
 
 }

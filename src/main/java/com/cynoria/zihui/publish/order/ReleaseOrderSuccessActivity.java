@@ -1,6 +1,6 @@
 package com.cynoria.zihui.publish.order;
 
-import app.order.OrderTitleFormatter;
+import format.OrderTitleFormatter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.event.EventTypes;
+import event.EventTypes;
 
 import app.common.EventBusHelper;
 
@@ -76,7 +76,7 @@ public class ReleaseOrderSuccessActivity extends SimpleWSSubmitActivity {
             orderSn = intent.getStringExtra(EXTRA_ORDER_SN);
 
             // orderSn must be non-null here, since startsWith is called on it below.
-            String orderTypeName = OrderTitleFormatter.getClassName(this, classId);
+            String orderTypeName = OrderTitleFormatter.getTitle(this, classId, false);
             // order numbers starting with "PL" are shown as fast delivery
             if (orderSn.startsWith("PL")) {
                 orderTypeName = getString(R.string.home_item_fast_delive_goods);

@@ -25,7 +25,7 @@ class VoicePopupInitializer implements PopupHelper.PopupViewBinder {
     }
 
     @Override
-    public void onViewCreated(PopupWindow window, View rootView) {
+    public void initView(PopupWindow window, View rootView) {
         ImageButton btn = (ImageButton) rootView.findViewById(R.id.voice_record);
         // Stored on the manager so the listeners and showVoicePopup can update it.
         voiceManager.statusText = (TextView) rootView.findViewById(R.id.record_title);

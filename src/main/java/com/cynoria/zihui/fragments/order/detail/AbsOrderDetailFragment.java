@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.common.EventBusHelper;
 import app.common.UserPrefs;
 import event.EventTypes;
-import order.OrderTitleFormatter;
+import format.OrderTitleFormatter;
 import app.util.PriceFormatter;
 import app.util.TextUtil;
 import app.util.TimeFormatUtil;
@@ -63,7 +63,7 @@ public abstract class AbsOrderDetailFragment extends WSLoadingFragment {
 	protected DistanceInfoPanel shareHelper = new DistanceInfoPanel();
 
 	@Override
-	protected void startLoading() {
+	protected void loadFirstPage() {
 
 		// onWSLoadingDataReady casts the result to OrderDetailResult, so the class passed here
 		// must stay OrderDetailResult.
@@ -71,7 +71,6 @@ public abstract class AbsOrderDetailFragment extends WSLoadingFragment {
 				"GetOrderDetail", OrderDetailResult.class);
 	}
 
-	@Override
 	public void onRefresh() {
 
 	}
@@ -86,11 +85,11 @@ public abstract class AbsOrderDetailFragment extends WSLoadingFragment {
 	 */
 	protected void bindSummary(Order order) {
         rewardText.setText(PriceFormatter.buildDefaultPriceSpan(getActivity(), order.getTotalcount()));
-        orderTypeText.setText(OrderTitleFormatter.getTypeName(getActivity(), order.getClassID()));
+        orderTypeText.setText(OrderTitleFormatter.getTitle(getActivity(), order.getClassID(), false));
 	}
 
 	protected void loadPickPicture(Order order) {
-        pickPicturePicker.showPictures(UrlHelper.parsePictureUrls(order
+        pickPicturePicker.showUploadedPictures(UrlHelper.parsePictureUrls(order
                 .getPickpicture()));
 	}
 
@@ -171,7 +170,7 @@ public abstract class AbsOrderDetailFragment extends WSLoadingFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		// Paired with the unregister in onDestroyView.
-		EventBusHelper.register(this, EventTypes.CommFlagEvent.class, null);
+		EventBusHelper.register(this, EventTypes.CommentSubmittedEvent.class, null);
 		super.onCreate(savedInstanceState);
 	}
 
@@ -192,7 +191,7 @@ public abstract class AbsOrderDetailFragment extends WSLoadingFragment {
 	 * Stamps the current order's comm flag with the signed-in buyer serial. This does nothing
 	 * until a detail has been bound.
 	 */
-	private void onEvent(EventTypes.CommFlagEvent event) {
+	public void onEvent(EventTypes.CommentSubmittedEvent event) {
 		if(actionHelper != null && actionHelper.order != null) {
 			actionHelper.order.setCommflag(UserPrefs.getInstance().getBuyerSn());
 		}

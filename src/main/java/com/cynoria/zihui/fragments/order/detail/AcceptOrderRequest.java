@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.UserPrefs;
 import app.net.ParamMap;
-import callback.ApiCallback;
+import app.net.ApiCallback;
 import app.util.ToastUtil;
 
 import com.cynoria.zihui.R;
@@ -31,7 +31,7 @@ class AcceptOrderRequest extends ApiCallback {
     }
 
     @Override
-    protected void onError(int errorCode, ResultBase result) {
+    protected void onFailure(int errorCode, ResultBase result) {
         helper.dialogHelper.dismiss();
 
         ToastUtil.show(helper.activity, ExceptionMessageHelper.getErrorMessage(
@@ -48,9 +48,9 @@ class AcceptOrderRequest extends ApiCallback {
 
         // The info panel is hidden before the reload so it does not linger while the buyer status
         // refreshes.
-        helper.infoPanel.setVisibility(View.GONE);
+        helper.infoPanel.setRealTakeOrderVisibility(View.GONE);
         // 抢单成功，重新加载状态
-        helper.buyerStatusCallback.reload();
+        helper.buyerStatusCallback.onCodeOne();
     }
 
     @Override

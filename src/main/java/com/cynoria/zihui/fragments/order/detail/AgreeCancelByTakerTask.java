@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Taker agrees to the sender's cancel request. It mirrors AgreeCancelOrderTask, with ApplicantType
@@ -23,7 +23,7 @@ class AgreeCancelByTakerTask extends ApiCallback {
     }
 
     @Override
-    protected Map<String, Object> getParams() {
+    protected Map<String, Object> buildParams() {
         ParamMap params = new ParamMap();
         // CancelMemo is empty, and type 2 appears only in the two agree tasks.
         return params.with("ordersn", fragment.order.getOrdersn())
@@ -46,7 +46,7 @@ class AgreeCancelByTakerTask extends ApiCallback {
         ToastUtil.show(fragment.activity, base.getMessage());
         //同意取消
         fragment.actionBar.hideAllButtons();
-        fragment.actionBar.setStatusText(fragment.activity.getString(R.string.application_taker_agree_see_in_self));
+        fragment.actionBar.setApplicationText(fragment.activity.getString(R.string.application_taker_agree_see_in_self));
     }
 
     @Override

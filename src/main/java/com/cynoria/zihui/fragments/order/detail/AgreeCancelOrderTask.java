@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Sender agrees to the other side's cancel request with CancelType 1 and type 2, a pair shared
@@ -23,7 +23,7 @@ class AgreeCancelOrderTask extends ApiCallback {
     }
 
     @Override
-    protected Map<String, Object> getParams() {
+    protected Map<String, Object> buildParams() {
         ParamMap params = new ParamMap();
         // CancelMemo is always empty because agreeing carries no reason.
         return params.with("ordersn", fragment.order.getOrdersn())
@@ -47,7 +47,7 @@ class AgreeCancelOrderTask extends ApiCallback {
         // Agreement ends the order on this screen: every button is hidden and the status shows it
         // as cancelled.
         fragment.actionBar.hideAllButtons();
-        fragment.actionBar.setStatusText(fragment.activity.getString(R.string.application_order_cancled));
+        fragment.actionBar.setApplicationText(fragment.activity.getString(R.string.application_order_cancled));
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Taker's request to cancel. It matches ApplyCancelOrderTask except ApplicantType 0 and the
@@ -25,7 +25,7 @@ class ApplyCancelOrderByTakerTask extends ApiCallback{
     }
 
     @Override
-    protected Map<String, Object> getParams() {
+    protected Map<String, Object> buildParams() {
         ParamMap params = new ParamMap();
         // CancelMemo is the reason that RejectCancelReasonDialog has already checked as non-empty.
         return params.with("ordersn", fragment.order.getOrdersn())
@@ -49,9 +49,8 @@ class ApplyCancelOrderByTakerTask extends ApiCallback{
         ResultBase base = (ResultBase)data;
         ToastUtil.show(fragment.activity, base.getMessage());
         //申请取消并等待送单人确认
-        fragment.actionBar.showView(fragment.actionBar.primaryButton);
-        fragment.actionBar.showView(fragment.actionBar.statusText);
-        fragment.actionBar.setStatusText(fragment.activity.getString(R.string.application_taker_waiting_for));
+        fragment.actionBar.showConfirmButton();
+        fragment.actionBar.setApplicationText(fragment.activity.getString(R.string.application_taker_waiting_for));
     }
 
     @Override

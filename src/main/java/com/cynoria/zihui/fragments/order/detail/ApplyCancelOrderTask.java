@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Sender's request to cancel. The reason entered in ApplyCancelReasonDialog is sent as CancelMemo.
@@ -24,7 +24,7 @@ class ApplyCancelOrderTask extends ApiCallback {
     }
 
     @Override
-    protected Map<String, Object> getParams() {
+    protected Map<String, Object> buildParams() {
         ParamMap params = new ParamMap();
         // These fixed codes match ApplyCancelOrderByTakerTask except ApplicantType, which is 1
         // here and 0 there, so keep the two in step.
@@ -46,11 +46,10 @@ class ApplyCancelOrderTask extends ApiCallback {
         fragment.dialogHelper.dismiss();
         ResultBase base = (ResultBase)data;
         ToastUtil.show(fragment.activity, base.getMessage());
-        // On success the request is only pending. The primary button and status text stay visible
-        // with a waiting message instead of the bar being cleared.
-        fragment.actionBar.showView(fragment.actionBar.primaryButton);
-        fragment.actionBar.showView(fragment.actionBar.statusText);
-        fragment.actionBar.setStatusText(fragment.activity.getString(R.string.application_release_waiting_for));
+        // On success the request is only pending. The confirm button stays visible and the status
+        // text shows a waiting message instead of the bar being cleared.
+        fragment.actionBar.showConfirmButton();
+        fragment.actionBar.setApplicationText(fragment.activity.getString(R.string.application_release_waiting_for));
     }
 
     @Override

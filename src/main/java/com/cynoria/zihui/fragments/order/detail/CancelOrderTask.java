@@ -9,7 +9,7 @@ import java.util.Map;
 import app.common.UserPrefs;
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Cancels the order as the logged-in buyer, taking the buyer serial from UserPrefs rather than
@@ -24,7 +24,7 @@ class CancelOrderTask extends ApiCallback {
     }
 
     @Override
-    protected Map<String, Object> getParams() {
+    protected Map<String, Object> buildParams() {
         ParamMap params = new ParamMap();
         // The status integer 15 and the empty picture string are the same in every cancel request.
         return params.with("buyersn", UserPrefs.getInstance().getBuyerSn())

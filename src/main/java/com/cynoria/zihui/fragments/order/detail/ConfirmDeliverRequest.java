@@ -1,7 +1,7 @@
 package com.cynoria.zihui.fragments.order.detail;
 
 import app.net.ParamMap;
-import callback.ApiCallback;
+import app.net.ApiCallback;
 import app.util.ToastUtil;
 
 import com.cynoria.zihui.R;
@@ -28,7 +28,7 @@ class ConfirmDeliverRequest extends ApiCallback {
     }
 
     @Override
-    protected void onError(int errorCode, ResultBase result) {
+    protected void onFailure(int errorCode, ResultBase result) {
         helper.dialogHelper.dismiss();
 
         ToastUtil.show(helper.activity, ExceptionMessageHelper.getErrorMessage(
@@ -42,9 +42,9 @@ class ConfirmDeliverRequest extends ApiCallback {
         ToastUtil.show(helper.activity, helper.activity
                 .getString(R.string.merchant_order_confirm_delevier_success));
 
-        // Only role 2 reloads the action bar; other roles just see the toast.
+        // Only role 2 clears the action bar; other roles just see the toast.
         if (helper.role == 2) {
-            helper.actionBar.reload();
+            helper.actionBar.hideAllButtons();
         }
     }
 

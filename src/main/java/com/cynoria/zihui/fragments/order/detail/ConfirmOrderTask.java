@@ -9,7 +9,7 @@ import java.util.Map;
 import app.common.UserPrefs;
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Confirms the order for the logged-in buyer. On success it refreshes the action bar and notifies
@@ -24,7 +24,7 @@ class ConfirmOrderTask extends ApiCallback {
     }
 
     @Override
-    protected Map<String, Object> getParams() {
+    protected Map<String, Object> buildParams() {
         ParamMap params = new ParamMap();
         return params.with("ordersn", fragment.order.getOrdersn())
                 .with("buyersn", UserPrefs.getInstance().getBuyerSn())
@@ -42,10 +42,10 @@ class ConfirmOrderTask extends ApiCallback {
         fragment.dialogHelper.dismiss();
         ResultBase base = (ResultBase)data;
         ToastUtil.show(fragment.activity, base.getMessage());
-        fragment.actionBar.refreshState();
-        // No change notification is sent when buyerStatusCallback is null.
-        if (fragment.buyerStatusCallback != null) {
-            fragment.buyerStatusCallback.onStatusChanged();
+        fragment.actionBar.hideAllButtons();
+        // The taker completed the order, so the taker's completed state shows.
+        if (fragment.robberStatusCallback != null) {
+            fragment.robberStatusCallback.onCodeTen();
         }
     }
 

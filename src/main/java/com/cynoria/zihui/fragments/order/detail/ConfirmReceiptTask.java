@@ -9,7 +9,7 @@ import java.util.Map;
 import app.common.UserPrefs;
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Confirms receipt for the logged-in buyer. Only buyersn and ordersn are sent, without the empty
@@ -24,7 +24,7 @@ class ConfirmReceiptTask extends ApiCallback {
     }
 
     @Override
-    protected Map<String, Object> getParams() {
+    protected Map<String, Object> buildParams() {
         ParamMap params = new ParamMap();
         return params.with("buyersn", UserPrefs.getInstance().getBuyerSn())
                 .with("ordersn", fragment.order.getOrdersn());
@@ -41,9 +41,9 @@ class ConfirmReceiptTask extends ApiCallback {
         fragment.dialogHelper.dismiss();
         ResultBase base = (ResultBase)data;
         ToastUtil.show(fragment.activity, base.getMessage());
-        // The action bar sets its own post-receipt layout; this task only shows the server
-        // message.
-        fragment.actionBar.onReceiptConfirmed();
+        // The order is now completed: the buttons go and the publisher's completed state shows.
+        fragment.actionBar.hideAllButtons();
+        fragment.buyerStatusCallback.onCodeTen();
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.common.UserPrefs;
-import order.OrderTitleFormatter;
+import format.OrderTitleFormatter;
 import app.util.PriceFormatter;
 import app.util.TextUtil;
 import app.util.TimeFormatUtil;
@@ -92,8 +92,7 @@ public class MerchantGoodsPurchaseDetailFragment extends
         showDescription(orderDetail);
 
         rewardText.setText(PriceFormatter.buildDefaultPriceSpan(getActivity(), orderDetail.getDeliverymoney()));
-        orderTypeText.setText(OrderTitleFormatter.getTypeName(
-                getActivity(), orderDetail.getClassID()));
+        orderTypeText.setText(OrderTitleFormatter.getTitle(getActivity(), orderDetail.getClassID(), false));
 
         platformCostText.setText(PriceFormatter.buildDefaultPriceSpan(getActivity(), orderDetail.getPlatMoney()));
 

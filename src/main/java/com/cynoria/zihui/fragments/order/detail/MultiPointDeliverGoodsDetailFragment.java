@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.order.release.MultiPointAddressView;
-import order.OrderStatusHelper;
+import status.OrderStatusHelper;
 import order.PayModelHelper;
 import app.util.AreaCodeConverter;
 import app.util.PriceFormatter;
@@ -104,7 +104,7 @@ public class MultiPointDeliverGoodsDetailFragment extends AbsOrderDetailFragment
 
         orderStatusText.setText(buildColoredText(R.string.multi_point_detail_order_status,
                 R.color.background_title_bar,
-                OrderStatusHelper.getStatusText(getActivity(), orderDetail.getOrderstatus())));
+                OrderStatusHelper.formatStatus(getActivity(), orderDetail.getOrderstatus())));
 
         pickAddressText.setText(orderDetail.getPickaddress());
 

@@ -18,6 +18,6 @@ class OnItemIntroClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.audioManager.playIntro(order.getItemintor());
+        fragment.audioManager.playRemoteVoice(order.getItemintor());
     }
 }

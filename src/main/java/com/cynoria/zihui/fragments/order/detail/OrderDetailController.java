@@ -210,7 +210,7 @@ public class OrderDetailController {
             } else if ("2".equals(order.getCancelType())) {
                 actionBar.showConfirmLayout();
                 if (!actionBar.canCurrentUserCancel()) {
-                    actionBar.setAgreeCancelClickListener(cancelOrderListener);
+                    actionBar.setCancelClickListener(cancelOrderListener);
                 } else {
                     actionBar.disableButton(actionBar.cancelButton);
                 }
@@ -396,60 +396,60 @@ public class OrderDetailController {
      * so those calls differ only in the task object built.
      */
     final void completeOrder() {
-        new CompleteOrderTask(this).sendRequest(activity,
+        new ConfirmOrderTask(this).execute(activity,
                 "https://api.shop.example/ecommerce/OrderService.asmx", "Set_BsComplete", ResultBase.class);
     }
 
     final void confirmDelivered() {
-        new ConfirmDeliverRequest(this).sendRequest(activity,
+        new ConfirmDeliverRequest(this).execute(activity,
                 "https://api.shop.example/ecommerce/OrderService.asmx", "UpOrderStatus", ResultBase.class);
     }
 
     final void confirmPickedUp() {
-        new AcceptOrderRequest(this).sendRequest(activity,
+        new AcceptOrderRequest(this).execute(activity,
                 "https://api.shop.example/ecommerce/OrderService.asmx", "UpOrderStatus", ResultBase.class);
     }
 
     final void confirmOrderStatus() {
-        new CancelOrderTask(this).sendRequest(activity,
+        new CancelOrderTask(this).execute(activity,
                 "https://api.shop.example/ecommerce/OrderService.asmx", "UpOrderStatus", ResultBase.class);
     }
 
     final void abortDelivery() {
-        new AgreeCancelByTakerTask(this).sendRequest(activity,
+        new AgreeCancelByTakerTask(this).execute(activity,
                 "https://api.shop.example/ecommerce/OrderService.asmx", "CancelDelivey", ResultBase.class);
     }
 
     final void revokeDelivery() {
-        new RefuseCancelOrderTask(this).sendRequest(activity,
+        new RefuseCancelOrderTask(this).execute(activity,
                 "https://api.shop.example/ecommerce/OrderService.asmx", "CancelDelivey", ResultBase.class);
     }
 
     final void withdrawDelivery() {
-        new AgreeCancelOrderTask(this).sendRequest(activity,
+        new AgreeCancelOrderTask(this).execute(activity,
                 "https://api.shop.example/ecommerce/OrderService.asmx", "CancelDelivey", ResultBase.class);
     }
 
     /**
      * str is passed to the task unchanged.
      */
-    void cancelDelivery(String str) {
-        new ApplyCancelOrderTask(this, str).sendRequest(activity,
+    void applyCancelOrder(String str) {
+        new ApplyCancelOrderTask(this, str).execute(activity,
                 "https://api.shop.example/ecommerce/OrderService.asmx", "CancelDelivey", ResultBase.class);
     }
 
-    void cancelDeliveryByRobber(String str) {
-        new ApplyCancelOrderByTakerTask(this, str).sendRequest(activity,
+    void applyCancelOrderByTaker(String str) {
+        new ApplyCancelOrderByTakerTask(this, str).execute(activity,
                 "https://api.shop.example/ecommerce/OrderService.asmx", "CancelDelivey", ResultBase.class);
     }
 
     final void confirmReceipt() {
-        new ConfirmReceiptTask(this).sendRequest(activity,
+        new ConfirmReceiptTask(this).execute(activity,
                 "https://api.shop.example/ecommerce/OrderService.asmx", "DeliveryManReceipt", ResultBase.class);
     }
 
     final void refuseDelivery() {
-        new RefuseCancelByTakerTask(this).sendRequest(activity,
+        new RefuseCancelByTakerTask(this).execute(activity,
                 "https://api.shop.example/ecommerce/OrderService.asmx", "CancelDelivey", ResultBase.class);
     }
 
@@ -461,7 +461,7 @@ public class OrderDetailController {
     }
 
     final void showApplyCancelDialog() {
-        new CancelReasonDialog(this).createDialog(activity, R.layout.dialog_apply_cancle_order);
+        new ApplyCancelReasonDialog(this).createDialog(activity, R.layout.dialog_apply_cancle_order);
     }
 
     /**
@@ -473,7 +473,7 @@ public class OrderDetailController {
     }
 
     protected void refuseRob() {
-        new RefuseAssistOrderTask(this).sendRequest(activity,
+        new RefuseAssistOrderTask(this).execute(activity,
                 "https://api.shop.example/ecommerce/OrderService.asmx", "UserRefuseRob", ResultBase.class);
     }
 }

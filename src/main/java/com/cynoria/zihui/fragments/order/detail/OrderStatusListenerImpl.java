@@ -18,33 +18,33 @@ class OrderStatusListenerImpl implements SpikeStatusDispatcher.StatusHandler {
 
     @Override
     public void onCodeZero() {
-        fragment.showInfoPanel(true);
+        fragment.bindReleaserInfo(true);
     }
 
     @Override
     public void onCodeOne() {
-        fragment.showInfoPanel(true);
-        fragment.showTaker(true);
-        // Only role 2 has its action bar rebuilt. The buttons are reset, the primary button is
-        // hidden, the status text is set and the primary listener is attached.
+        fragment.bindReleaserInfo(true);
+        fragment.bindTakerInfo(true);
+        // Only role 2 has its action bar rebuilt. The bar is shown, the cancel button is hidden,
+        // the confirm button is relabelled and the confirm listener is attached.
         if (fragment.role == 2) {
-            fragment.actionBar.resetButtons();
-            fragment.actionBar.primaryButton.setVisibility(View.GONE);
-            fragment.actionBar.statusText.setText(fragment.activity.getString(R.string.merchant_order_confirm_delevier_googds));
-            fragment.actionBar.setPrimaryClickListener(fragment.showDetailsListener);
+            fragment.actionBar.showConfirmLayout();
+            fragment.actionBar.cancelButton.setVisibility(View.GONE);
+            fragment.actionBar.confirmButton.setText(fragment.activity.getString(R.string.merchant_order_confirm_delevier_googds));
+            fragment.actionBar.setConfirmClickListener(fragment.showDetailsListener);
         }
     }
 
     @Override
     public void onCodeFive() {
-        fragment.showInfoPanel(true);
-        fragment.showTaker(true);
+        fragment.bindReleaserInfo(true);
+        fragment.bindTakerInfo(true);
     }
 
     @Override
     public void onCodeTen() {
-        fragment.showInfoPanel(true);
-        fragment.showTaker(true);
+        fragment.bindReleaserInfo(true);
+        fragment.bindTakerInfo(true);
     }
 
     @Override

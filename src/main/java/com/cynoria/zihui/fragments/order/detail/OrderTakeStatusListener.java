@@ -19,13 +19,13 @@ class OrderTakeStatusListener implements SpikeStatusDispatcher.StatusHandler {
 
     @Override
     public void onCodeZero() {
-        // robManager may be null, but the route is drawn either way. reset runs before the order
-        // and listeners are set.
+        // robManager may be null, but the route is drawn either way. the feedback and take
+        // buttons are shown before the order and listeners are set.
         if (fragment.robManager != null) {
-            fragment.robManager.reset();
+            fragment.robManager.showFeedbackContainer();
             fragment.robManager.setOrder(fragment.order);
-            fragment.robManager.setDeliverListener(fragment.deliverListener);
-            fragment.robManager.setRobListener(new OnFeedbackRejectClickListener(this));
+            fragment.robManager.setTackClickListener(fragment.deliverListener);
+            fragment.robManager.setUntackClickListener(new OnFeedbackRejectClickListener(this));
         }
         fragment.drawRoute(fragment.order);
     }

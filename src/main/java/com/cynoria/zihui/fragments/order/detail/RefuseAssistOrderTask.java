@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Sends the refusal for the current order. onStart shows the controller's shared progress dialog,
@@ -26,7 +26,7 @@ class RefuseAssistOrderTask extends ApiCallback {
     }
 
     @Override
-    protected Map<String, Object> getParams() {
+    protected Map<String, Object> buildParams() {
         ParamMap params = new ParamMap();
         return params.with("ordersn", fragment.order.getOrdersn());
     }
@@ -43,8 +43,8 @@ class RefuseAssistOrderTask extends ApiCallback {
         ResultBase base = (ResultBase)data;
         ToastUtil.show(fragment.activity, base.getMessage());
         // Hides the info panel, then has the buyer status callback refresh the order view.
-        fragment.infoPanel.setPanelVisibility(View.GONE);
-        fragment.buyerStatusCallback.refresh();
+        fragment.infoPanel.setRealTakeOrderVisibility(View.GONE);
+        fragment.buyerStatusCallback.onCodeZero();
     }
 
     @Override

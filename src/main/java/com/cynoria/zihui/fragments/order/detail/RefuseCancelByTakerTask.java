@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Taker refuses the sender's cancel request. It sends the same fields as RefuseCancelOrderTask
@@ -23,7 +23,7 @@ class RefuseCancelByTakerTask extends ApiCallback {
     }
 
     @Override
-    protected Map<String, Object> getParams() {
+    protected Map<String, Object> buildParams() {
         ParamMap params = new ParamMap();
         return params.with("ordersn", fragment.order.getOrdersn())
                 .with("CancelType", "2")//同意,拒绝取消订单
@@ -44,13 +44,13 @@ class RefuseCancelByTakerTask extends ApiCallback {
         ResultBase base = (ResultBase)data;
         ToastUtil.show(fragment.activity, base.getMessage());
         fragment.actionBar.hideAllButtons();
-        fragment.actionBar.setStatusText(fragment.activity.getString(R.string.application_taker_refuse_see_in_self));
-        // After resetButtons the bar is rewired so the taker can continue: the primary button
-        // completes the order and the secondary revokes delivery.
-        fragment.actionBar.resetButtons();
+        fragment.actionBar.setApplicationText(fragment.activity.getString(R.string.application_taker_refuse_see_in_self));
+        // The confirm bar is shown again and rewired so the taker can continue: confirm
+        // completes the order and cancel revokes delivery.
+        fragment.actionBar.showConfirmLayout();
         //拒绝取消
-        fragment.actionBar.setPrimaryClickListener(fragment.completeOrderListener);
-        fragment.actionBar.setSecondaryClickListener(fragment.revokeDeliveryListener);
+        fragment.actionBar.setConfirmClickListener(fragment.completeOrderListener);
+        fragment.actionBar.setCancelClickListener(fragment.revokeDeliveryListener);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.net.ParamMap;
 import app.util.ToastUtil;
-import api.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Sender refuses the cancel request. It sends the same fields as the agree task except CancelType
@@ -23,7 +23,7 @@ class RefuseCancelOrderTask extends ApiCallback {
     }
 
     @Override
-    protected Map<String, Object> getParams() {
+    protected Map<String, Object> buildParams() {
         ParamMap params = new ParamMap();
         return params.with("ordersn", fragment.order.getOrdersn())
                 .with("CancelType", "2")//同意,拒绝取消订单
@@ -43,19 +43,19 @@ class RefuseCancelOrderTask extends ApiCallback {
         fragment.dialogHelper.dismiss();
         ResultBase base = (ResultBase)data;
         ToastUtil.show(fragment.activity, base.getMessage());
-        // Buttons are hidden and the status text set before resetButtons rebuilds the bar so the
+        // Buttons are hidden and the status text set before the confirm bar is shown again so the
         // order can go on.
         fragment.actionBar.hideAllButtons();
-        fragment.actionBar.setStatusText(fragment.activity.getString(R.string.application_release_refuse_cancle_order));
-        fragment.actionBar.resetButtons();
-        // With an alter button the primary button is shown again; otherwise only the secondary
-        // gets rejectListener. Either way the primary listener is set to confirm receipt.
-        if (fragment.actionBar.hasAlterButton()) {
-            fragment.actionBar.showView(fragment.actionBar.primaryButton);
+        fragment.actionBar.setApplicationText(fragment.activity.getString(R.string.application_release_refuse_cancle_order));
+        fragment.actionBar.showConfirmLayout();
+        // A user who may no longer cancel only gets the confirm button back; otherwise cancel
+        // gets rejectListener. Either way confirm is set to confirm receipt.
+        if (fragment.actionBar.canCurrentUserCancel()) {
+            fragment.actionBar.showConfirmButton();
         } else {
-            fragment.actionBar.setSecondaryClickListener(fragment.rejectListener);
+            fragment.actionBar.setCancelClickListener(fragment.rejectListener);
         }
-        fragment.actionBar.setPrimaryClickListener(fragment.confirmReceiptListener);
+        fragment.actionBar.setConfirmClickListener(fragment.confirmReceiptListener);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.cynoria.zihui.fragments.order.release;
 
 import app.common.EventBusHelper;
-import app.event.EventTypes;
+import event.EventTypes;
 import com.cynoria.zihui.fragments.manager.OrderSubmitManager;
 import com.cynoria.zihui.model.CreateOrder;
 import com.cynoria.zihui.publish.order.OrderDetailManager;
@@ -26,7 +26,7 @@ class AlterOrderCallback implements OrderSubmitManager.OrderSubmitCallback {
 
 	@Override
 	public void onSuccess(CreateOrder order) {
-		EventBusHelper.unregister(new EventTypes.MyReleasedOrderEvent());
+		EventBusHelper.post(new EventTypes.MyReleasedOrderEvent());
 		fragment.onReleaseFinished(ReleaseOrderFragment.ReleaseOrderResult.ORDER_ALTER_SUCCESS);
 		// Uses the serial of the order held by the fragment, not the one passed to this callback.
 		OrderDetailManager.startOrderDetail(fragment.getActivity(), fragment.getClassId(), fragment.order.getOrdersn());

@@ -1,10 +1,9 @@
 package com.cynoria.zihui.fragments.order.release;
 
 import app.common.CompensationRepository;
-import app.util.FeeCalculator;
 
 /**
- * Only success does anything: the pay type becomes FeeCalculator's base fee for "2". Start and
+ * Only success does anything: the pay type becomes "2". Start and
  * error are ignored.
  */
 class ComputerMaintenanceAuthListener implements CompensationRepository.CompensationCallback{
@@ -21,8 +20,7 @@ class ComputerMaintenanceAuthListener implements CompensationRepository.Compensa
 
 	@Override
 	public void onSuccess() {
-		fragment.payHelper.setPayType(FeeCalculator
-				.getBaseFee("2", false));		
+		fragment.payHelper.setPayType("2");		
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class ComputerMaintenanceReleaseFragment extends Service_ReleaseOrder {
     protected ParamMap getExtraParams() {
         ParamMap map = new ParamMap();
         map.with("Deliverymoney", payHelper.getAmount());
-        map.with("Pickpicture", mediaPicker.getPictures());
+        map.with("Pickpicture", mediaPicker.joinPickedPaths());
         map.with("Deliveryaddress", addressSelector.getReceiptLocation().getAddress());
         // Latitude and longitude go out as separate keys, both read from the same receipt
         // location.
@@ -97,6 +97,6 @@ public class ComputerMaintenanceReleaseFragment extends Service_ReleaseOrder {
         super.onActivityCreated(savedInstanceState);
         // Runs on every creation with type "2". The listener gets this fragment to act on the
         // result.
-        new CompensationRepository().request(getActivity(), false, "2", new ComputerMaintenanceAuthListener(this));
+        new CompensationRepository().loadCompensation(getActivity(), false, "2", new ComputerMaintenanceAuthListener(this));
     }
 }

@@ -16,7 +16,7 @@ import app.util.ToastUtil;
 import com.baidu.mapapi.model.LatLng;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.fragments.manager.AddressField;
-import com.cynoria.zihui.fragments.manager.DistancePricing.Vector3;
+import com.cynoria.zihui.fragments.manager.MapController.Vector3;
 import com.cynoria.zihui.fragments.manager.PayAmountInput;
 import com.cynoria.zihui.fragments.manager.PublishTimeSelector;
 import com.cynoria.zihui.fragments.manager.ReleaseDistanceFragment;
@@ -32,7 +32,7 @@ public class DeliverGoodsReleaseFragment extends RunErrands_ReleaseOrder {
     ReleaseDistanceFragment deliverAddressSelector = new ReleaseDistanceFragment();
     TimePickField pickTimeSelector = new TimePickField();
     PublishTimeSelector receiptTimeSelector = new PublishTimeSelector();
-    PayAmountInput feeHolder = new PayAmountInput();
+    PayAmountInput feeHolder = payHelper;
 
     EditText weightEdit;
     EditText valueEdit;
@@ -109,7 +109,7 @@ public class DeliverGoodsReleaseFragment extends RunErrands_ReleaseOrder {
     protected ParamMap getExtraParams() {
         final ParamMap map = new ParamMap();
         map.with("Deliverymoney", feeHolder.getAmount());
-        map.with("Pickpicture", mediaPicker.getPictures());
+        map.with("Pickpicture", mediaPicker.joinPickedPaths());
         map.with("vendibility",goodsValue);
         map.with("Weight",weight);
         // Always sent as 1 for this order type.
@@ -136,8 +136,8 @@ public class DeliverGoodsReleaseFragment extends RunErrands_ReleaseOrder {
 
     @Override
     protected boolean validateForm() {
-        if (!formValidator.isFilled()) {
-            ToastUtil.show(getActivity(), OrderTitleFormatter.getContentLabel(getActivity(), getClassId()) + getString(R.string.order_release_tip_not_null));
+        if (!formValidator.hasInput()) {
+            ToastUtil.show(getActivity(), OrderTitleFormatter.getStationDescLabel(getActivity(), getClassId()) + getString(R.string.order_release_tip_not_null));
             return false;
         }
 
@@ -188,7 +188,7 @@ public class DeliverGoodsReleaseFragment extends RunErrands_ReleaseOrder {
         if (!deliverAddressSelector.checkOrderValid(getClassId())) {
             return false;
         }
-        if (!checkDeliveryPrice(deliverAddressSelector.getDistanceInfo())){
+        if (!checkActivityAmount(deliverAddressSelector.getDistanceInfo())){
             return false;
         }
         return true;
@@ -204,13 +204,13 @@ public class DeliverGoodsReleaseFragment extends RunErrands_ReleaseOrder {
         pickTimeSelector.initViews(getActivity(),getView());
         receiptTimeSelector.initViews(getActivity(),getView());
         feeHolder.bindViews(getActivity(), getView());
-        pickTimeSelector.setSelectionListener(new DeliverGoodsToggleListener(this));
+        pickTimeSelector.setRangeListener(new DeliverGoodsToggleListener(this));
         pickAddressSelector.bindViews(getActivity(),getView());
         pickAddressSelector.setStationAddress(getString(R.string.station_address_pick_goods));
-        pickAddressSelector.setAddressListener(new DeliverGoodsAddressListener(this));
+        pickAddressSelector.setDataCallback(new DeliverGoodsAddressListener(this));
 
         deliverAddressSelector.initViews(getActivity(), getView());
-        deliverAddressSelector.setPriceListener(new DeliverGoodsPriceListener(this));
+        deliverAddressSelector.setProgressListener(new DeliverGoodsPriceListener(this));
 
         // These are looked up through the activity rather than through the fragment's view.
         weightEdit = (EditText)getActivity().findViewById(R.id.et_goods_weight);
@@ -218,7 +218,7 @@ public class DeliverGoodsReleaseFragment extends RunErrands_ReleaseOrder {
         // A saved pick address, if any, preloads both the pick field and the distance station.
         if (AppPreferences.getInstance().getDeliverAddress() != null) {
             pickAddressSelector.setAddress(AppPreferences.getInstance().getDeliverAddress());
-            deliverAddressSelector.updateStationLocation(pickAddressSelector.getAddress());
+            deliverAddressSelector.setStationLocationAndCalculate(pickAddressSelector.getAddress());
         }
 
         super.onActivityCreated(savedInstanceState);

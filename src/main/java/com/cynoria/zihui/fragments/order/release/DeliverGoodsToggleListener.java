@@ -14,7 +14,7 @@ class DeliverGoodsToggleListener implements PublishTimeSelector.DaytimeChangeLis
 
 	@Override
 	public void onDaytimeChanged(boolean isDaytime) {
-		this.fragment.deliverAddressSelector.setDaytime(isDaytime);
+		this.fragment.deliverAddressSelector.setUseRoadDistance(isDaytime);
 	}
 
 }

@@ -16,7 +16,7 @@ class GoodsPurchashAddressListener  implements MapController.DataCallback{
 
 	@Override
 	public void onResult(AddressInfo result) {
-		this.fragment.deliverAddressSelector.setAddress(result);
+		this.fragment.deliverAddressSelector.setStationLocationAndCalculate(result);
 	}
 
 }

@@ -13,7 +13,7 @@ class GoodsPurchashPriceListener implements MapController.ProgressListener {
 	public void onProgress(float distance) {
 		// Inside the activity range the pay amount is fixed at the activity price. Otherwise the
 		// reported distance sets the minimum amount.
-		if(fragment.isWithinActivityRange(fragment.deliverAddressSelector.getAddress())){
+		if(fragment.isWithinActivityRange(fragment.deliverAddressSelector.getDistanceInfo())){
 			fragment.payHelper.setPayAmount(fragment.activityInfo.getPrice());
 		}else {
 			this.fragment.payHelper.setMinAmount(distance);

@@ -16,7 +16,7 @@ import app.util.ToastUtil;
 import com.baidu.mapapi.model.LatLng;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.fragments.manager.AddressField;
-import com.cynoria.zihui.fragments.manager.DistancePricing.Vector3;
+import com.cynoria.zihui.fragments.manager.MapController.Vector3;
 import com.cynoria.zihui.fragments.manager.PublishTimeSelector;
 import com.cynoria.zihui.fragments.manager.ReleaseDistanceFragment;
 import com.cynoria.zihui.model.Order;
@@ -99,7 +99,7 @@ public class GoodsPurchashReleaseFragment extends RunErrands_ReleaseOrder {
     protected ParamMap getExtraParams() {
         final ParamMap map = new ParamMap();
         map.with("Deliverymoney", payHelper.getAmount());
-        map.with("Pickpicture", mediaPicker.getPictures());
+        map.with("Pickpicture", mediaPicker.joinPickedPaths());
 
         // With no purchase address chosen, the three Pick keys are left out entirely.
         if(purchaseAddressSelector.getAddress() != null){
@@ -125,8 +125,8 @@ public class GoodsPurchashReleaseFragment extends RunErrands_ReleaseOrder {
     @Override
     protected boolean validateForm() {
         // Checks run in order (content, address, time, price) and stop at the first failure.
-        if (!formValidator.isFilled()) {
-            ToastUtil.show(getActivity(), OrderTitleFormatter.getContentLabel(getActivity(), getClassId()) + getString(R.string.order_release_tip_not_null));
+        if (!formValidator.hasInput()) {
+            ToastUtil.show(getActivity(), OrderTitleFormatter.getStationDescLabel(getActivity(), getClassId()) + getString(R.string.order_release_tip_not_null));
             return false;
         }
         if (!deliverAddressSelector.checkOrderValid(getClassId())) {
@@ -137,7 +137,7 @@ public class GoodsPurchashReleaseFragment extends RunErrands_ReleaseOrder {
                 getString(R.string.time_goods_purchase_receipt_time_valid))){
             return false;
         }
-        if (!checkDeliveryPrice(deliverAddressSelector.getDistanceInfo())) {
+        if (!checkActivityAmount(deliverAddressSelector.getDistanceInfo())) {
             return false;
         }
         return true;
@@ -152,11 +152,11 @@ public class GoodsPurchashReleaseFragment extends RunErrands_ReleaseOrder {
         // The compensation request is made only for a new order, not when an existing order is
         // edited.
         if (order == null) {
-            new CompensationRepository().request(getActivity(), false, "2", new GoodsPurchashAuthListener(this));
+            new CompensationRepository().loadCompensation(getActivity(), false, "2", new GoodsPurchashAuthListener(this));
         }
         // Listeners are attached after super.onActivityCreated, on every creation.
-        purchaseAddressSelector.setAddressListener(new GoodsPurchashAddressListener(this));
-        deliverAddressSelector.setPriceListener(new GoodsPurchashPriceListener(this));
+        purchaseAddressSelector.setDataCallback(new GoodsPurchashAddressListener(this));
+        deliverAddressSelector.setProgressListener(new GoodsPurchashPriceListener(this));
         receiptTimeSelector.setRangeListener(new GoodsPurchashToggleListener(this));
 
     }

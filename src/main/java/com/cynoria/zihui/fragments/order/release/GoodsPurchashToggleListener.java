@@ -14,7 +14,7 @@ class GoodsPurchashToggleListener implements PublishTimeSelector.DaytimeChangeLi
 
 	@Override
 	public void onDaytimeChanged(boolean isDaytime) {
-		this.fragment.deliverAddressSelector.setDaytime(isDaytime);
+		this.fragment.deliverAddressSelector.setUseRoadDistance(isDaytime);
 	}
 
 }

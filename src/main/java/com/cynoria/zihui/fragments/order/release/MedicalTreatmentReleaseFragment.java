@@ -66,7 +66,7 @@ public class MedicalTreatmentReleaseFragment extends Service_ReleaseOrder {
     protected ParamMap getExtraParams() {
         ParamMap map = new ParamMap();
         map.with("Deliverymoney", payHelper.getAmount());
-        map.with("Pickpicture", mediaPicker.getPictures());
+        map.with("Pickpicture", mediaPicker.joinPickedPaths());
         // The vehicle is sent exactly as displayed and may be empty.
         map.with("vehicle", vehicleText.getText().toString());
         map.with("Deliveryaddress", addressSelector.getReceiptLocation().getAddress());
@@ -88,7 +88,7 @@ public class MedicalTreatmentReleaseFragment extends Service_ReleaseOrder {
             // Only the presence of a time is checked here. The computer maintenance form calls
             // checkTimeValid instead.
             if(!timeSelector.hasTimeText()){
-                ToastUtil.show(getActivity(), OrderTitleFormatter.getTimeLabel(getActivity(), getClassId()) + getString(R.string.order_release_tip_not_null));
+                ToastUtil.show(getActivity(), OrderTitleFormatter.getStationTimeLabel(getActivity(), getClassId()) + getString(R.string.order_release_tip_not_null));
                 return false;
             }
             // Balance is checked only after the address and time have passed.
@@ -105,7 +105,7 @@ public class MedicalTreatmentReleaseFragment extends Service_ReleaseOrder {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs on every creation with type "2", after super.
-        new CompensationRepository().request(getActivity(), false, "2", new MedicalTreatmentAuthListener(this));
+        new CompensationRepository().loadCompensation(getActivity(), false, "2", new MedicalTreatmentAuthListener(this));
     }
 
 }

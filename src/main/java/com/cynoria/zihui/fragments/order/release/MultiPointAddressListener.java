@@ -16,7 +16,7 @@ class MultiPointAddressListener implements MapController.DataCallback{
 
 	@Override
 	public void onResult(AddressInfo result) {
-		this.fragment.multiPointSelector.getAddressItem().setStartAddress(result);
+		this.fragment.multiPointSelector.getHead().setStartAddress(result);
 	}
 
 }

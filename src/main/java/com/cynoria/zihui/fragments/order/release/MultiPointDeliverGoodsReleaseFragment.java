@@ -65,7 +65,7 @@ public class MultiPointDeliverGoodsReleaseFragment extends RunErrands_ReleaseOrd
     protected ParamMap getExtraParams() {
         final ParamMap map = new ParamMap();
         map.with("Deliverymoney", payHelper.getAmount());
-        map.with("Pickpicture", mediaPicker.getPictures());
+        map.with("Pickpicture", mediaPicker.joinPickedPaths());
         map.with("DistanceTotal", multiPointSelector.getHead().getDistanceInfo().getX());
         map.with("Pickaddress", pickAddressSelector.getAddress().getAddress());
         map.with("PickLatitude", pickAddressSelector.getAddress().getLatLng().latitude);
@@ -90,8 +90,8 @@ public class MultiPointDeliverGoodsReleaseFragment extends RunErrands_ReleaseOrd
 
     @Override
     protected boolean validateForm() {
-        if (!formValidator.isFilled()) {
-            ToastUtil.show(getActivity(), OrderTitleFormatter.getContentLabel(getActivity(), getClassId()) + getString(R.string.order_release_tip_not_null));
+        if (!formValidator.hasInput()) {
+            ToastUtil.show(getActivity(), OrderTitleFormatter.getStationDescLabel(getActivity(), getClassId()) + getString(R.string.order_release_tip_not_null));
             return false;
         }
         if (!pickAddressSelector.hasAddress()) {
@@ -133,14 +133,14 @@ public class MultiPointDeliverGoodsReleaseFragment extends RunErrands_ReleaseOrd
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         pickTimeSelector.initViews(getActivity(), getView());
-        pickTimeSelector.setSelectionListener(new MultiPointToggleListener(this));
+        pickTimeSelector.setRangeListener(new MultiPointToggleListener(this));
         pickAddressSelector.bindViews(getActivity(), getView());
         pickAddressSelector.setStationAddress(getString(R.string.station_address_pick_goods));
         // The head receives the activityInfo object held at this moment; reassigning the field
         // later does not reach it.
         multiPointSelector.attach(getActivity(), container, payHelper);
         multiPointSelector.getHead().setActivityInfo(activityInfo);
-        pickAddressSelector.setAddressListener(new MultiPointAddressListener(this));
+        pickAddressSelector.setDataCallback(new MultiPointAddressListener(this));
     }
 
 }

@@ -15,7 +15,7 @@ class MultiPointToggleListener implements PublishTimeSelector.DaytimeChangeListe
 
 	@Override
 	public void onDaytimeChanged(boolean isDaytime) {
-		this.fragment.multiPointSelector.setDaytime(isDaytime);
+		this.fragment.multiPointSelector.getHead().setDaytime(isDaytime);
 	}
 
 }

@@ -20,7 +20,7 @@ class QuickDeliverCreateCallback implements
 
 	@Override
 	public void onSuccess(CreateOrder entity) {
-		EventBusHelper.unregister(new EventTypes.MyReleasedOrderEvent());
+		EventBusHelper.post(new EventTypes.MyReleasedOrderEvent());
 		fragment.getActivity().finish();
 	}
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import app.order.release.AddressInfo;
 import app.order.release.OrderInfoStore;
 import app.order.release.ReleaseAddressItem;
-import category.OrderTitleFormatter;
+import format.OrderTitleFormatter;
 import app.common.AppPreferences;
 import app.common.UserPrefs;
 import app.net.ParamMap;
@@ -75,8 +75,8 @@ public class QuickDeliverReleaseFragment extends
 				submitOrder(paramMap);
 			} else {
 				paramMap.with("Ordersn", order.getOrdersn());
-				paramMap.with("PickTime", address.getPickTimePicker().getTime());
-				paramMap.with("Reservationtimes", address.getReservationTimePicker().getTime());
+				paramMap.with("PickTime", address.getPickTimePicker().getTimeText());
+				paramMap.with("Reservationtimes", address.getReservationTimePicker().getTimeText());
 				AddressInfo deliverAddress = address.getReceiveAddress();
 				// Latitude and longitude are sent only when the receive address has a location.
 				if (deliverAddress != null && deliverAddress.getLatLng() != null) {
@@ -140,8 +140,8 @@ public class QuickDeliverReleaseFragment extends
 		distance.setY(order.getDeliverymoney());
 		address.setDistanceInfo(distance);
 
-		address.getPickTimePicker().setTime(order.getPicktime());
-		address.getReservationTimePicker().setTime(order.getReservationtimes());
+		address.getPickTimePicker().setTimeFromString(order.getPicktime());
+		address.getReservationTimePicker().setTimeFromString(order.getReservationtimes());
 		address.hideAddContainer();
 		if(activityInfo!=null&&activityInfo.isIs_Activity()) address.setActivityInfo(activityInfo);
 	}
@@ -173,7 +173,7 @@ public class QuickDeliverReleaseFragment extends
 	@Override
 	protected boolean validateForm() {
 		if (!formValidator.hasInput()) {
-			String title = OrderTitleFormatter.format(getActivity(), getClassId());
+			String title = OrderTitleFormatter.getStationDescLabel(getActivity(), getClassId());
 			title += getString(R.string.order_release_tip_not_null);
 			ToastUtil.show(getActivity(), title);
 		} else if (!pickAddress.hasAddress()) {
@@ -200,7 +200,7 @@ public class QuickDeliverReleaseFragment extends
 		pickAddress
 				.setStationAddress(getString(R.string.station_address_pick_goods));
 		orderInfoStore.init(getActivity(), addressContainer);
-		pickAddress.setAddressCallback(new QuickDeliverAddressListener(this));
+		pickAddress.setDataCallback(new QuickDeliverAddressListener(this));
 
 		if (AppPreferences.getInstance().getDeliverAddress() != null) {
 			pickAddress.setAddress(AppPreferences.getInstance()

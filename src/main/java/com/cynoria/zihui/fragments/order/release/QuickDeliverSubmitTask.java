@@ -2,14 +2,14 @@ package com.cynoria.zihui.fragments.order.release;
 
 import java.util.Map;
 
-import api.ApiCallback;
+import app.net.ApiCallback;
 import app.common.EventBusHelper;
 import event.EventTypes;
 import app.net.ParamMap;
 import app.util.ToastUtil;
 
 import com.cynoria.zihui.R;
-import com.cynoria.zihui.exception.ErrorTipHelper;
+import com.cynoria.zihui.exception.ExceptionMessageHelper;
 import com.cynoria.zihui.model.CreateOrderResultBase;
 import com.cynoria.zihui.model.ResultBase;
 import com.cynoria.zihui.publish.order.ReleaseOrderSuccessActivity;
@@ -39,7 +39,7 @@ class QuickDeliverSubmitTask extends
 		CreateOrderResultBase data = (CreateOrderResultBase) result;
 		ReleaseOrderSuccessActivity.startSuccess(fragment.getActivity(),
 				fragment.getClassId(), data.getCreateOrder().getOrdersn());
-		EventBusHelper.unregister(new EventTypes.MyReleasedOrderEvent());
+		EventBusHelper.post(new EventTypes.MyReleasedOrderEvent());
 		fragment.onReleaseFinished(null);
 		// 结束Activity
 		fragment.getActivity().finish();
@@ -50,7 +50,7 @@ class QuickDeliverSubmitTask extends
 		// On failure the dialog is dismissed and the error shown, and the form stays open for
 		// another try.
 		fragment.loadingDialog.dismiss();
-		String tip = ErrorTipHelper.getErrorTip(fragment.getActivity(), errorID,
+		String tip = ExceptionMessageHelper.getErrorMessage(fragment.getActivity(), errorID,
 				resultBase);
 		ToastUtil.show(fragment.getActivity(), tip);
 	}

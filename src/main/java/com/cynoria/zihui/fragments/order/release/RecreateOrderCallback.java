@@ -18,7 +18,7 @@ class RecreateOrderCallback implements OrderSubmitManager.OrderSubmitCallback{
 	public void onSuccess(CreateOrder entity) {
 		ReleaseOrderSuccessActivity.startSuccess(fragment.getActivity(),
 				fragment.getClassId(), entity.getOrdersn());
-		EventBusHelper.unregister(new EventTypes.MyReleasedOrderEvent());
+		EventBusHelper.post(new EventTypes.MyReleasedOrderEvent());
 		fragment.onReleaseFinished(ReleaseOrderFragment.ReleaseOrderResult.ORDER_RECREATE_SUCCESS);
 		fragment.getActivity().finish();
 	}

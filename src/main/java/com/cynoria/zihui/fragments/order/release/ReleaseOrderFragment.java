@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import category.OrderTitleFormatter;
+import format.OrderTitleFormatter;
 import app.common.UserPrefs;
 import app.net.ParamMap;
 import app.util.ToastUtil;
@@ -110,7 +110,7 @@ public abstract class ReleaseOrderFragment extends Fragment {
      */
     protected void setupForm(View parent) {
         formValidator.init(getActivity(), parent);
-        formValidator.setStationDesc(OrderTitleFormatter.format(getActivity(),
+        formValidator.setStationDesc(OrderTitleFormatter.getStationDescLabel(getActivity(),
                 getClassId()));
     }
 
@@ -137,13 +137,12 @@ public abstract class ReleaseOrderFragment extends Fragment {
         }
 
         if (order != null) {
-            paramMap.with("AreaCode", order);
+            paramMap.with("AreaCode", order.getDvrAddCode());
             if (order.isCompleted2Rerelease()) {
                 orderSubmitter
                         .submitOrder(paramMap, new RecreateOrderCallback(this));
             } else {
                 paramMap.with("Ordersn", order.getOrdersn());
-                order.getDvrAddCode();
                 orderSubmitter
                         .updateOrder(paramMap, new AlterOrderCallback(this));
 
@@ -246,7 +245,7 @@ public abstract class ReleaseOrderFragment extends Fragment {
         // When the amount is short, shows the suggested amount, refreshes it, focuses the input
         // and blocks the submit.
         if (!payHelper.isAmountSufficient()) {
-            String suggestParyPrice = payHelper.getSuggestedAmount();
+            String suggestParyPrice = String.valueOf(payHelper.getSuggestedAmount());
             ToastUtil.show(getActivity(), suggestParyPrice);
 
             payHelper.refreshSuggestion();

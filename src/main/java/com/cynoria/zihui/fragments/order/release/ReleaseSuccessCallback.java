@@ -1,7 +1,7 @@
 package com.cynoria.zihui.fragments.order.release;
 
 import app.common.EventBusHelper;
-import app.event.EventTypes;
+import event.EventTypes;
 import com.cynoria.zihui.fragments.manager.OrderSubmitManager;
 import com.cynoria.zihui.model.CreateOrder;
 import com.cynoria.zihui.publish.order.ReleaseOrderSuccessActivity;
@@ -28,7 +28,7 @@ class ReleaseSuccessCallback implements OrderSubmitManager.OrderSubmitCallback {
 	public void onSuccess(CreateOrder order) {
 		// The success screen is started before finish(), while the activity still exists.
 		ReleaseOrderSuccessActivity.startSuccess(fragment.getActivity(), fragment.getClassId(), order.getOrdersn());
-		EventBusHelper.unregister(new EventTypes.MyReleasedOrderEvent());
+		EventBusHelper.post(new EventTypes.MyReleasedOrderEvent());
 		fragment.onReleaseFinished(ReleaseOrderFragment.ReleaseOrderResult.ORDER_RELEASE_SUCCESS);
 		fragment.getActivity().finish();
 		

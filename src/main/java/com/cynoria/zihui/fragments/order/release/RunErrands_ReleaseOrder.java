@@ -46,7 +46,7 @@ public abstract class RunErrands_ReleaseOrder extends ReleaseOrderFragment {
         if(isWithinActivityRange(distance)){
             double amount = payHelper.getAmount();
             if(amount<activityInfo.getPrice()){
-                ToastUtil.show(getActivity(),activityInfo.getPrice());
+                ToastUtil.showPrice(getActivity(),activityInfo.getPrice());
                 payHelper.setMinAmount((int) activityInfo.getPrice());
                 return false;
             }

@@ -1,6 +1,6 @@
 package com.cynoria.zihui.fragments.order.release;
 
-import category.OrderTitleFormatter;
+import format.OrderTitleFormatter;
 import app.net.ParamMap;
 import app.util.ToastUtil;
 
@@ -42,7 +42,7 @@ public abstract class Service_ReleaseOrder extends
 		// Only the text input is checked. The class title is put in front of the not-null tip.
 		String title = getString(R.string.order_release_tip_not_null);
 		if (!formValidator.hasInput()) {
-			title = OrderTitleFormatter.format(getActivity(), getClassId())
+			title = OrderTitleFormatter.getStationDescLabel(getActivity(), getClassId())
 					+ title;
 			ToastUtil.show(getActivity(), title);
 		} else {

@@ -71,6 +71,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		return new LoadingLayoutProxy();
 	}
 
+	public void setRefreshing() {
+		showRefreshing();
+	}
+
 	public void onRefreshComplete() {
 		header.setVisibility(GONE);
 	}

@@ -1,0 +1,5 @@
+package order;
+
+public interface LoginCallback {
+	void onLoginSuccess();
+}

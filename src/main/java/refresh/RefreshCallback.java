@@ -1,0 +1,5 @@
+package refresh;
+
+public interface RefreshCallback {
+	void loadData(boolean first, boolean pullDown, boolean loadMore);
+}

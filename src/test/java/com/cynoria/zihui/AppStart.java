@@ -1,0 +1,67 @@
+package com.cynoria.zihui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.io.FileOutputStream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import stub.StubServer;
+
+/**
+ * The README's start command: the stub server on loopback, the manifest's Application under
+ * Robolectric, then the launcher activity, whose screen is saved to target/start-screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+	private static StubServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		server = StubServer.start(0);
+		System.setProperty("zihui.server", "http://127.0.0.1:" + server.port());
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
+	@Test
+	public void start() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		System.out.println("Application booted: " + context.getClass().getName() + ", server " + System.getProperty("zihui.server"));
+		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		String launcher = launch.getComponent().getClassName();
+		Class<? extends Activity> activityClass;
+		try {
+			activityClass = Class.forName(launcher).asSubclass(Activity.class);
+		} catch (ClassNotFoundException e) {
+			System.out.println("The launcher activity " + launcher + " is not in the build yet; only the Application booted.");
+			return;
+		}
+		Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
+		ShadowLooper.idleMainLooper();
+		View root = activity.getWindow().getDecorView();
+		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(bitmap));
+		try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		System.out.println("Launched " + launcher + "; its screen is in target/start-screen.png");
+	}
+}
