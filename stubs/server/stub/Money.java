@@ -109,7 +109,7 @@ final class Money {
 			return page(r, p);
 		});
 		s.on(U, "GetBuyerRecharge", p -> page(mine(s, "recharges", "buyersn", p, "Rechargetime", null), p));
-		s.on(U, "GetBuyerRecord", p -> { System.out.println("REQ " + p.s("inctype") + "/" + p.s("starTime") + "/" + p.s("endTime"));
+		s.on(U, "GetBuyerRecord", p -> {
 			List<Map<String, Object>> r = new ArrayList<Map<String, Object>>();
 			for (Map<String, Object> d : mine(s, "records", "buyersn", p, "Usetime", null))
 				if (p.i("inctype", 0) == 0 || p.i("inctype", 0) == (int) num(d.get("Inctype")))

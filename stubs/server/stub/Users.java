@@ -130,6 +130,7 @@ final class Users {
 			copy(m, u);
 			u.put("Buyertype", 2);
 			u.put("Buyer_type", p.s("classid"));
+			u.put("Usertype", p.s("classid"));
 			u.put("Protime", now());
 			return ok(info(u));
 		});

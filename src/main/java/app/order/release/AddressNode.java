@@ -29,6 +29,7 @@ public class AddressNode implements MapController.ProgressListener, MapControlle
     ReleaseDistanceFragment distance = new ReleaseDistanceFragment();
     PayAmountInput priceInfo = new PayAmountInput();
     int index;
+    boolean night;
 
     public static AddressNode create(Activity activity) {
         return create(activity, 1);
@@ -88,6 +89,7 @@ public class AddressNode implements MapController.ProgressListener, MapControlle
 
     /** The night flag applies to this point and every point after it. */
     public void setDaytime(boolean isNight) {
+        night = isNight;
         distance.setUseRoadDistance(isNight);
         if (next != null) {
             next.setDaytime(isNight);
@@ -155,6 +157,7 @@ public class AddressNode implements MapController.ProgressListener, MapControlle
             next = added;
             setAddEnabled(false);
             added.view.findViewById(R.id.iv_delete_address_item).setVisibility(View.VISIBLE);
+            added.setDaytime(night);
             added.setStartAddress(getDeliverInfo());
             if (listener != null) {
                 listener.onNodeAdded(added);

@@ -57,7 +57,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	TextView cityView;
 
 	// Consumes the touch and opens the login screen while no user is logged in
-	private boolean handleLoginTouch(MotionEvent ev) {
+	boolean handleLoginTouch(MotionEvent ev) {
 		boolean handled = false;
 		if (!UserPrefs.getInstance().isLoggedIn()
 				&& ev.getAction() == MotionEvent.ACTION_UP) {
@@ -108,7 +108,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
 		// 5.0 以后intent 需要添加 packageName
 		if (Build.VERSION.SDK_INT > 20) {
-			intent.setPackage("com.cynoria.zihui.service");
+			intent.setPackage(getPackageName());
 		}
 
 		// Records whether binding succeeded. onDestroy unbinds only when this is true, because

@@ -24,8 +24,8 @@ class MainTabCheckListener implements RadioGroup.OnCheckedChangeListener {
 
 	@Override
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
-		FragmentTransaction transaction = activity.fragmentManager.a();
-		Fragment fragment = activity.fragmentManager.a(String
+		FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
+		Fragment fragment = activity.fragmentManager.findFragmentByTag(String
 				.valueOf(checkedId));
 
 		// Re-checking the current tab does nothing. Screening mode is reset on every switch and
@@ -70,10 +70,10 @@ class MainTabCheckListener implements RadioGroup.OnCheckedChangeListener {
 			if (fragment != null) {
 				activity.selectedTab = checkedId;
 				// The tag is the same String.valueOf(checkedId) used for the lookup above.
-				transaction.b(R.id.main_container, fragment,
+				transaction.replace(R.id.main_container, fragment,
 						String.valueOf(checkedId));
-				transaction.a((String) null);
-				transaction.i();
+				transaction.addToBackStack((String) null);
+				transaction.commit();
 			}
 		}
 	}

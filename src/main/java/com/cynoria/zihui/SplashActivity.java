@@ -61,6 +61,8 @@ public class SplashActivity extends Activity {
 	}
 
 	class GuidePagerAdapter extends PagerAdapter {
+		final SplashActivity splashActivity = SplashActivity.this;
+
 		@Override
 		public Object instantiateItem(ViewGroup container, int position) {
 

@@ -21,6 +21,7 @@ import com.cynoria.zihui.RefreshableScrollViewActivity;
 import com.cynoria.zihui.activity.dialog.PictureChooseDialogActivity;
 import com.cynoria.zihui.model.ResultBase;
 import com.cynoria.zihui.model.UserInfoPageListResult;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Profile screen showing the nickname, assist type and status, avatar, and review failure text
@@ -90,7 +91,7 @@ public class AccountSettingActivity extends RefreshableScrollViewActivity {
         String headPic = UserPrefs.getInstance().getHeadPic();
         if (!TextUtil.isBlank(headPic)) {
             String finalHeadPic = UrlHelper.getFullUrl(headPic);
-            bi.d_2.a().a(finalHeadPic, avatarView);
+            ImageLoader.getInstance().displayImage(finalHeadPic, avatarView);
         }
 
         findViewById(R.id.account_change_password).setOnClickListener(this);

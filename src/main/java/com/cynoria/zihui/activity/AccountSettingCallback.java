@@ -6,7 +6,7 @@ import app.net.PicUploadTask;
 import app.util.ProgressDialogHelper;
 
 /**
- * Uploads the picture at path. Success passes on only the elapsed time, and onError takes no
+ * Uploads the picture at path, then saves the uploaded path as the avatar. onError takes no
  * action.
  */
 class AccountSettingCallback extends PicUploadTask {
@@ -22,7 +22,7 @@ class AccountSettingCallback extends PicUploadTask {
 
     }
 
-    @Override protected void onSuccess(String originFilePath, String cloudUrl, String elapsedTime) {
-      activity.formatElapsedTime(elapsedTime);
+    @Override protected void onSuccess(String rawJson, String localPath, String uploadedPath) {
+      activity.updateHeadPic(uploadedPath);
     }
   }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.common.EventBusHelper;
 import event.EventTypes;
-import app.image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import app.util.PriceFormatter;
 import app.util.TextUtil;
 import app.util.UrlHelper;
@@ -67,7 +67,7 @@ public class ActivityCommodityDetailActivity extends ShoopingCartActivity
 	 * "3" becomes 2, "0" stays 0. Plus always adds one. Text that isn't a number counts as 0, so
 	 * plus turns it into 1.
 	 */
-	private void changeCommodityCount(TextView amountView, Commodity commodity, boolean minus)
+	void changeCommodityCount(TextView amountView, Commodity commodity, boolean minus)
 	{
 		int count = 0;
 		try
@@ -203,7 +203,7 @@ public class ActivityCommodityDetailActivity extends ShoopingCartActivity
 	final void bindViews()
 	{
 		commodityPic = (ImageView) findViewById(R.id.iv_commodity_pic);
-		ImageLoader.getInstance().display(UrlHelper.getFullUrl(commodity.getGoodspic()), commodityPic);
+		ImageLoader.getInstance().displayImage(UrlHelper.getFullUrl(commodity.getGoodspic()), commodityPic);
 		TextView commodityNameView = (TextView) findViewById(R.id.tv_commodity_name);
 		commodityNameView.setText(commodity.getGoodname());
 		TextView commoditySaleCountView = (TextView) findViewById(R.id.tv_commodity_sales_per_month);

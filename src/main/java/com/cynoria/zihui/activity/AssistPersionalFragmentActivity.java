@@ -70,7 +70,7 @@ public class AssistPersionalFragmentActivity extends SimpleWSSubmitActivity impl
 
     private void submitRegistration(AssistPersonalStepTwoFragment.StepTwoForm form, String picpath) {
         AssistPersonalJsonBuilder builder = new AssistPersonalJsonBuilder(this,form,picpath);
-        String json = builder.build();
+        String json = builder.toJson();
         AppLog.info(json);
         AssistPersonalSubmitTask task = new AssistPersonalSubmitTask(this,submitHandler,json);
         task.execute("https://api.shop.example/user/UserService.asmx","AppCertificationBuyer", UserInfoPageListResult.class);
@@ -79,9 +79,9 @@ public class AssistPersionalFragmentActivity extends SimpleWSSubmitActivity impl
     private void showStepTwo() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The "stepTwo" tag is how onActivityResult finds this fragment.
-        transaction.b(R.id.fragment_container, new AssistPersonalStepTwoFragment(), "stepTwo");
+        transaction.replace(R.id.fragment_container, new AssistPersonalStepTwoFragment(), "stepTwo");
         transaction.addToBackStack((String) null);
-        transaction.i();
+        transaction.commit();
     }
 
     @Override
@@ -98,11 +98,11 @@ public class AssistPersionalFragmentActivity extends SimpleWSSubmitActivity impl
     @Override
     protected void onInitActivityView(View root) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.b(R.id.fragment_container, new AssistPersonalStepOneFragment(), "stepOne");
+        transaction.replace(R.id.fragment_container, new AssistPersonalStepOneFragment(), "stepOne");
         // Step one is also put on the back stack, so the entry count is 1 while only step one has
         // been added.
         transaction.addToBackStack((String) null);
-        transaction.i();
+        transaction.commit();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class AssistPersionalFragmentActivity extends SimpleWSSubmitActivity impl
             UserPrefs.getInstance().setUserType(Integer.parseInt(upl.getLoginResultInfo().getUsertype()));
             // Posted after both prefs are written, so listeners read the new buyer and user types.
             EventBusHelper.getInstance().bus.post(new EventTypes.AccountChangedEvent());
-            new AssistPersonalSuccessDialog(this).show(activity,R.layout.dialog_assist_register_success);
+            new AssistPersonalSuccessDialog(this).createDialog(activity,R.layout.dialog_assist_register_success);
         } else {
             showToast(getString(R.string.result_tip_assist_personal_failed));
         }

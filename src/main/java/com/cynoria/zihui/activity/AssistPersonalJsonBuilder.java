@@ -31,17 +31,17 @@ class AssistPersonalJsonBuilder extends MapToJson {
 				.with("IDcardFrontimg", idCardFrontImage)// 身份证正面
 				.with("Education", stepTwoData.occupation)// 学历
 				.with("Career", stepTwoData.occupation)// 从业
-				.with("idCard", activity.stepOneResult.idCard)// 身份证号
+				.with("idCard", activity.stepOneResult.idNumber)// 身份证号
 				.with("realname", activity.stepOneResult.realName)// 真实姓名
 				.with("ProvideServices", stepTwoData.serviceTypes);// 服务类型Id
 		if (!TextUtil.isBlank(stepTwoData.vehicle)) {
 			paramMap.with("deliverytool", stepTwoData.vehicle);
 		}
-		if (stepTwoData.serviceTime.isHomeHelper()) {
-			paramMap.with("Is_HomeHelper", stepTwoData.serviceTime.helperValue);
-			paramMap.with("Community", stepTwoData.serviceTime.community.getName());// 社区名称
-			paramMap.with("CommunityCode", stepTwoData.serviceTime.community.getAreacode());// 社区code
-			paramMap.with("Relatedproof", stepTwoData.serviceTime.relatedProof);// 相关证明
+		if (stepTwoData.serviceTime.isHelper()) {
+			paramMap.with("Is_HomeHelper", stepTwoData.serviceTime.applyState);
+			paramMap.with("Community", stepTwoData.serviceTime.selectedCommunity.getName());// 社区名称
+			paramMap.with("CommunityCode", stepTwoData.serviceTime.selectedCommunity.getAreacode());// 社区code
+			paramMap.with("Relatedproof", stepTwoData.serviceTime.photoPath);// 相关证明
 		} else {
 			paramMap.with("Is_HomeHelper", "0");
 		}

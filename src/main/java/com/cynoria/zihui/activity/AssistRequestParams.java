@@ -29,7 +29,7 @@ class AssistRequestParams extends MapToJson {
         ParamMap map = new ParamMap()
                 .with("buyersn", UserPrefs.getInstance().getBuyerSn())
                 .with("realname", activity.companyName)
-                .with("sparephone", activity.sparePhone)
+                .with("sparephone", activity.contactPhone)
                 .with("idCard", activity.assistId)
                 .with("Spare", activity.contactName)
                 .with("Email", activity.contactEmail)
@@ -38,11 +38,11 @@ class AssistRequestParams extends MapToJson {
                 .with("IDcardFrontimg", frontImage)
                 .with("ProvideServices", activity.serviceTypeIds);
 
-        if (activity.helpManager.isSelected()) {
-            map.with("Is_HomeHelper", activity.helpManager.getSelection().isHomeHelper);
-            map.with("Community", activity.helpManager.getSelection().community.getName());
-            map.with("CommunityCode", activity.helpManager.getSelection().community.getAreacode());
-            map.with("Relatedproof", activity.helpManager.getSelection().relatedProof);
+        if (activity.helpManager.getForm().isHelper()) {
+            map.with("Is_HomeHelper", activity.helpManager.getForm().applyState);
+            map.with("Community", activity.helpManager.getForm().selectedCommunity.getName());
+            map.with("CommunityCode", activity.helpManager.getForm().selectedCommunity.getAreacode());
+            map.with("Relatedproof", activity.helpManager.getForm().photoPath);
         }
 
         return map;

@@ -11,6 +11,6 @@ class CancelCollectOnClickListener implements View.OnClickListener {
 
     @Override public void onClick(View v) {
       // Same call as CollectOnClickListener, with false as the last argument.
-      activity.changeCommodityCount(activity.countView, activity.commodity, false);
+      activity.changeCommodityCount(activity.commodityCountView, activity.commodity, false);
     }
   }

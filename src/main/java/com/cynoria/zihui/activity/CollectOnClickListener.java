@@ -13,6 +13,6 @@ class CollectOnClickListener implements View.OnClickListener {
      * Passes true. CancelCollectOnClickListener passes false for the same view and commodity.
      */
     @Override public void onClick(View v) {
-      activity.changeCommodityCount(activity.countView, activity.commodity, true);
+      activity.changeCommodityCount(activity.commodityCountView, activity.commodity, true);
     }
   }

@@ -1,7 +1,6 @@
 package com.cynoria.zihui.activity;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -33,7 +32,6 @@ import app.common.ServiceTypeRepository;
 import app.common.UserPrefs;
 import event.EventTypes;
 import app.util.AppLog;
-import app.util.AreaCodeConverter;
 import app.util.DataLookup;
 import app.util.DialogHelper;
 import util.EmailValidator;
@@ -46,6 +44,7 @@ import app.util.UrlHelper;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Collects enterprise details, a licence picture and a second picture, then submits them for
@@ -351,16 +350,16 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 		} else {
 
 			serviceAreaView
-					.setText(DataLookup.formatAddress(AreaCodeConverter.toAddressText(UserPrefs.getInstance().getSingleArea())));
+					.setText(DataLookup.formatAddress(UserPrefs.getInstance().getSingleArea()));
 			// areaId must be set along with the label, or validation rejects the form.
-			areaId = AreaCodeConverter.toAreaCode(UserPrefs.getInstance().getSingleArea());
+			areaId = UserPrefs.getInstance().getSingleArea();
 
 		}
 
 		if (TextUtil.isBlank(UserPrefs.getInstance().getIdPicture())) {
 
 		} else {
-			bi.d_2.a().a(UrlHelper.getFullUrl(UserPrefs.getInstance().getIdPicture()), docUploadButton);
+			ImageLoader.getInstance().displayImage(UrlHelper.getFullUrl(UserPrefs.getInstance().getIdPicture()), docUploadButton);
 
 			// Keeping the server path lets submitByPictures skip re-uploading this picture.
 			docPath = UserPrefs.getInstance().getIdPicture();
@@ -370,7 +369,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 		if (TextUtil.isBlank(UserPrefs.getInstance().getEnterprisePicture())) {
 
 		} else {
-			bi.d_2.a().a(UrlHelper.getFullUrl(UserPrefs.getInstance().getEnterprisePicture()), licensePicButton);
+			ImageLoader.getInstance().displayImage(UrlHelper.getFullUrl(UserPrefs.getInstance().getEnterprisePicture()), licensePicButton);
 			licensePath = UserPrefs.getInstance().getEnterprisePicture();
 		}
 
@@ -385,18 +384,18 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 		if (requestCode == REQUEST_PIC && resultCode == RESULT_OK) {
 
 			licensePath = data.getStringExtra("result_info");
-			bi.d_2.a().a("file://" + licensePath, licensePicButton);
+			ImageLoader.getInstance().displayImage("file://" + licensePath, licensePicButton);
 
 		} else if (requestCode == REQUEST_DOC && resultCode == RESULT_OK) {
 
 			docPath = data.getStringExtra("result_info");
-			bi.d_2.a().a("file://" + docPath, docUploadButton);
+			ImageLoader.getInstance().displayImage("file://" + docPath, docUploadButton);
 
 		} else if (requestCode == REQUEST_AREA && resultCode == RESULT_OK) {
 
 			Area province = data.getParcelableExtra("extra_Province");
 			Area city = data.getParcelableExtra("extra_City");
-			List<Area> county = data.getParcelableArrayListExtra("extra_Area");
+			ArrayList<Area> county = data.getParcelableArrayListExtra("extra_Area");
 
 			// The label reads "province city counties", separated by spaces.
 			StringBuilder builder = new StringBuilder(String.valueOf(province.getAreaname())).append(" ").append(city.getAreaname()).append(" ")
@@ -405,7 +404,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 
 			String subAreas = DataLookup.joinAreaCodes(county);
 			EnterpriseAssistJsonBuilder jsonBuilder = new EnterpriseAssistJsonBuilder(this, province, city, subAreas);
-			String areaIds = jsonBuilder.buildAreaId();
+			String areaIds = jsonBuilder.toJson();
 			areaId = areaIds;
 		}
 
@@ -512,8 +511,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 		String titleStr = getString(R.string.enterprise_business_license_tip_text);
 
 		SpannableString spannableString = new SpannableString(titleStr);
-		// Indices 27 to 65 are character offsets into this string resource. setSpan throws
-		// IndexOutOfBoundsException if the text is shorter than 65 characters.
+		// Characters 27 to 65 of the tip are its emphasised part.
 		spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black)), 27, 65, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		titleTip.setText(spannableString);
 
@@ -533,14 +531,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 
 			DialogHelper.showConfirmDialog(this, getString(R.string.assist_edit_exist_tip),
 					getString(R.string.assist_edit_exist_content_message), getString(R.string.edit_exist_sure), getString(R.string.edit_exist_cancle),
-					new DialogInterface.OnClickListener() {
-
-						@Override
-						public void onClick(DialogInterface dialog, int which) {
-
-							finish();
-						}
-					});
+					new EnterpriseAssistCloseListener(this));
 
 			flag = true;
 		} else {
@@ -564,7 +555,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 		// Rebuilds the area label from areaId each time the screen resumes. This runs before
 		// super.onResume().
 		if (!TextUtils.isEmpty(areaId)) {
-			serviceAreaView.setText(DataLookup.formatAddress(AreaCodeConverter.toAddressText(areaId)));
+			serviceAreaView.setText(DataLookup.formatAddress(areaId));
 		}
 
 		super.onResume();

@@ -41,14 +41,14 @@ class GenerateOrderParamsTask extends MapToJson {
 						AppPreferences.getInstance().getPlatformCity().getCode())
 				.with("ClassID", "100007862")
 				.with("Deliveryaddress",
-						activity.addressManager.getAddress().getAddress())
+						activity.addressManager.getReceiptLocation().getAddress())
 				.with("latitude",
-						activity.addressManager.getAddress().getLatLng().latitude)
+						activity.addressManager.getReceiptLocation().getLatLng().latitude)
 				.with("longitude",
-						activity.addressManager.getAddress().getLatLng().longitude)
+						activity.addressManager.getReceiptLocation().getLatLng().longitude)
 				// 系统配送距离
 				.with("DistanceTotal",
-						activity.addressManager.getDeliveryInfo().getDistance())
+						activity.addressManager.getDistanceInfo().getX())
 				// 商家电话
 				.with("Pickphone", activity.merchant.getPhone())
 				// 商家地址
@@ -62,10 +62,10 @@ class GenerateOrderParamsTask extends MapToJson {
 				.with("paytype", activity.alipayCheckBox.isChecked() ? 1 : 3);
 		// Within distance, the order is flagged Is_Activity and Subsidy is the fee minus the
 		// giveOrderInfo price, e.g. 8 − 5 = 3.
-		if (activity.isWithinDistance(activity.addressManager.getDeliveryInfo())) {
+		if (activity.isWithinDistance(activity.addressManager.getDistanceInfo())) {
 			paramMap.with("Is_Activity", "1");
-			paramMap.with("Subsidy", activity.addressManager.getDeliveryInfo()
-					.getFee() - activity.giveOrderInfo.getPrice());
+			paramMap.with("Subsidy", activity.addressManager.getDistanceInfo()
+					.getY() - activity.activityInfo.getPrice());
 		}
 		return paramMap;
 	}

@@ -49,10 +49,10 @@ class GenerateOrderTask extends ApiCallback {
 
 		// The delivery address is saved only after the server accepts the order.
 		AppPreferences.getInstance()
-				.saveDeliverAddress(outer.addressManager.getAddress());
+				.saveDeliverAddress(outer.addressManager.getReceiptLocation());
 		// Must be set before payment starts, because SubmitOrderTask reads its order number.
 		outer.purchaseOrder = r.getDatas();
-		outer.rewardManager.reset();
+		outer.rewardManager.refreshSuggestion();
 
 		// The same checkbox set paytype in the order params, so the payment started here matches
 		// the order.

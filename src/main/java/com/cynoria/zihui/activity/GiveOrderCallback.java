@@ -18,12 +18,12 @@ class GiveOrderCallback
     @Override
     public void onSuccess(String message, GiveOrderActivityInfo activityInfo) {
       ShoopingCartDetailActivity.start(listener.activity.activity, listener.activity.merchant,
-          listener.activity.cartItems, activityInfo);
+          listener.activity.selectedCommodities, activityInfo);
     }
 
     @Override
     public void onError(int errorCode, GiveOrderActivityInfo activityInfo) {
       ShoopingCartDetailActivity.start(listener.activity.activity, listener.activity.merchant,
-          listener.activity.cartItems, activityInfo);
+          listener.activity.selectedCommodities, activityInfo);
     }
   }

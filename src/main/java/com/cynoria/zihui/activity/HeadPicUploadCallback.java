@@ -6,7 +6,7 @@ import event.EventTypes;
 import app.common.EventBusHelper;
 import app.net.ParamMap;
 import app.net.ApiCallback;
-import image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ class HeadPicUploadCallback extends ApiCallback {
       if (result.isSuccess()) {
         activity.showMessage(result.getMessage());
         // The new avatar is displayed from the local file at avatarPath, not from headPic.
-        ImageLoader.getInstance().display("file://" + activity.avatarPath, activity.avatarView);
+        ImageLoader.getInstance().displayImage("file://" + activity.avatarPath, activity.avatarView);
         EventBusHelper.getInstance().bus.post(new EventTypes.AccountChangedEvent());
       } else {
         activity.showToast(result.getMessage());

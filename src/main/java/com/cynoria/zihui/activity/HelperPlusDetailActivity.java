@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.common.ImageLoaderConfig;
 import app.util.UrlHelper;
-import image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.cynoria.zihui.JustLoadingActivity;
 import com.cynoria.zihui.R;
@@ -37,8 +37,8 @@ public class HelperPlusDetailActivity extends JustLoadingActivity {
 
 	TextView adoptText;
 	TextView notAdoptInfoText;
-	int pendingPraise = 0;
-	int pendingSupport = 0;
+	int praiseClicks = 0;
+	int supportClicks = 0;
 
 	/**
 	 * The entry travels as a Serializable extra, and onCreate reads it back under the same key and

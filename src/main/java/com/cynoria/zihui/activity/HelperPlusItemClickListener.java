@@ -18,6 +18,6 @@ class HelperPlusItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         HelperPlus helperPlus = (HelperPlus) v.getTag();
-        HelperPlusDetailActivity.launch(adapter.activity.activity, helperPlus);
+        HelperPlusDetailActivity.launch(v.getContext(), helperPlus);
     }
 }

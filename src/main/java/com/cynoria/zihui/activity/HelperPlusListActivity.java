@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.common.ImageLoaderConfig;
 import app.util.UrlHelper;
-import image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.RefreshableListViewActivity;

@@ -7,8 +7,8 @@ import app.order.release.AddressInfo;
 import com.cynoria.zihui.fragments.manager.MapController;
 
 /**
- * Always saves the merchant's location and coordinates as the address, whatever address is passed
- * in.
+ * Always sets the merchant's location as the station and recalculates the distance, whatever
+ * address is passed in.
  */
 class LocationSelectListener implements MapController.DataCallback {
 	final ShoopingCartDetailActivity outer;
@@ -24,6 +24,6 @@ class LocationSelectListener implements MapController.DataCallback {
 		AddressInfo addressInfo = new AddressInfo();
 		addressInfo.setAddress(outer.merchant.getLocation());
 		addressInfo.setLatLng(point);
-		outer.addressManager.saveAddress(addressInfo);
+		outer.addressManager.setStationLocationAndCalculate(addressInfo);
 	}
 }

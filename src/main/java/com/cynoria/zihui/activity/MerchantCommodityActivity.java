@@ -17,7 +17,7 @@ import android.widget.TextView;
 import app.common.ImageLoaderConfig;
 import app.util.PriceFormatter;
 import app.util.UrlHelper;
-import image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.company.individial.sdk.widget.CircleImageView;
 import com.cynoria.zihui.R;
@@ -76,8 +76,8 @@ public class MerchantCommodityActivity extends ShoopingCartActivity {
         Bundle argMsg = new Bundle();
         argMsg.putSerializable("commodity_data", commodity);
         detailFragment.setArguments(argMsg);
-        transaction.b(R.id.fl_commodity_detail_container, detailFragment, "detailFragment");
-        transaction.i();
+        transaction.replace(R.id.fl_commodity_detail_container, detailFragment, "detailFragment");
+        transaction.commit();
     }
 
     @Override

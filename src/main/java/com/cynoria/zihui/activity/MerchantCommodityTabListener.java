@@ -25,10 +25,10 @@ class MerchantCommodityTabListener implements RadioGroup.OnCheckedChangeListener
 	public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Re-checking the current tab does nothing, so no second transaction is pushed for the
         // same tab.
-        if (activity.currentCheckedId == checkedId) {
+        if (activity.tabIndex == checkedId) {
 			return;
 		}
-		Fragment fragment = activity.fragmentManager.a(String.valueOf(checkedId));
+		Fragment fragment = activity.fragmentManager.findFragmentByTag(String.valueOf(checkedId));
 		Bundle args = new Bundle();
 		switch (checkedId) {
 			case R.id.rb_merchant_commodity:{
@@ -41,7 +41,7 @@ class MerchantCommodityTabListener implements RadioGroup.OnCheckedChangeListener
 					fragment.setArguments(args);
 				}
                 // The bottom bar shows only on the commodity tab.
-                activity.bottomBar.setVisibility(View.VISIBLE);
+                activity.bottomContainer.setVisibility(View.VISIBLE);
 				break;
 			}
 			case R.id.rb_merchant_information:{
@@ -50,16 +50,16 @@ class MerchantCommodityTabListener implements RadioGroup.OnCheckedChangeListener
 					args.putString("merchant_sn", activity.merchant.getBuyersn());
 					fragment.setArguments(args);
 				}
-                activity.bottomBar.setVisibility(View.GONE);
+                activity.bottomContainer.setVisibility(View.GONE);
 				break;
 			}
 			default:
 				break;
 		}
-        activity.currentCheckedId = checkedId;
-		FragmentTransaction transaction = activity.fragmentManager.a();
-		transaction.b(R.id.fragment_content, fragment, String.valueOf(checkedId));
+        activity.tabIndex = checkedId;
+		FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
+		transaction.replace(R.id.fragment_content, fragment, String.valueOf(checkedId));
 		transaction.addToBackStack((String)null);
-		transaction.i();
+		transaction.commit();
 	}
 }

@@ -20,7 +20,7 @@ import app.common.ImageLoaderConfig;
 import app.util.TextUtil;
 import app.util.ToastUtil;
 import app.util.UrlHelper;
-import image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.RefreshableListViewActivity;
@@ -61,8 +61,8 @@ public class MerchantListActivity extends RefreshableListViewActivity {
 	String classId = "";
 
 	@SuppressLint("NewApi")
-	private void showConfirmDialog(String message,
-			final HomeFragment.HomeLoginCallback callback) {
+	void showConfirmDialog(String message,
+			final HomeFragment.ConfirmCallback callback) {
 		AlertDialog.Builder builder = null;
 
 		// The themed Builder constructor exists only from API 11; older devices get the default
@@ -146,7 +146,7 @@ public class MerchantListActivity extends RefreshableListViewActivity {
 		alertDialog.show();
 	}
 
-	final void loadData2() {
+	final void proceedAfterLogin() {
 		GiveOrderLoader loader = new GiveOrderLoader();
 		loader.loadGiveOrder(activity, new MerchantListGiveOrderListener(this));
 	}

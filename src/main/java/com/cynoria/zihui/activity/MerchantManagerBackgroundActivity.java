@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.common.ImageLoaderConfig;
 import app.common.UserPrefs;
 import app.util.UrlHelper;
-import image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.company.individial.sdk.widget.CircleImageView;
 import com.example.qr_codescan.MipcaActivityCapture;

@@ -2,11 +2,11 @@ package com.cynoria.zihui.activity;
 
 import app.net.ParamMap;
 import app.common.UserPrefs;
-import json.JsonParams;
+import app.util.MapToJson;
 
 import java.util.Map;
 
-class MerchantManagerSettingCompanyInfoBuilder extends JsonParams {
+class MerchantManagerSettingCompanyInfoBuilder extends MapToJson {
 
     final MerchantManagerSettingSubmitRequest parent;
 

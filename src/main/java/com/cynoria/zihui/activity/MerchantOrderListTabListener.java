@@ -22,7 +22,7 @@ class MerchantOrderListTabListener implements RadioGroup.OnCheckedChangeListener
 	@Override
 	public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
-		FragmentTransaction transaction = this.activity.fragmentManager.a();
+		FragmentTransaction transaction = this.activity.fragmentManager.beginTransaction();
 		MerchantOrderListFragment fragment;
 		// Re-checking the current tab returns without replacing the fragment.
 		if (this.activity.currentOrderType == checkedId) {
@@ -30,7 +30,7 @@ class MerchantOrderListTabListener implements RadioGroup.OnCheckedChangeListener
 		}
 		// Found fragments are cast to MerchantOrderListFragment, so anything stored under these
 		// tags must be that type.
-		fragment = (MerchantOrderListFragment) this.activity.fragmentManager.a(String.valueOf(checkedId));
+		fragment = (MerchantOrderListFragment) this.activity.fragmentManager.findFragmentByTag(String.valueOf(checkedId));
 
 		switch (checkedId) {
 			case R.id.rb_all: {
@@ -51,8 +51,8 @@ class MerchantOrderListTabListener implements RadioGroup.OnCheckedChangeListener
 		// Updated before the commit so the next check sees this tab; each switch also goes onto
 		// the back stack.
 		this.activity.currentOrderType = checkedId;
-		transaction.b(R.id.fragment_content, fragment, String.valueOf(checkedId));
+		transaction.replace(R.id.fragment_content, fragment, String.valueOf(checkedId));
 		transaction.addToBackStack((String) null);
-		transaction.i();
+		transaction.commit();
 	}
 }

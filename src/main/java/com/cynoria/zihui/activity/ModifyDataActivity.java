@@ -22,12 +22,11 @@ import app.common.OccupationRepository;
 import app.common.ServiceTypeRepository;
 import app.common.UserPrefs;
 import app.common.VehicleRepository;
-import app.util.AreaCodeConverter;
 import app.util.DataLookup;
 import app.util.InputValidator;
 import app.util.TextUtil;
 import app.util.UrlHelper;
-import image.PictureLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.activity.dialog.PictureChooseDialogActivity;
 import com.cynoria.zihui.model.Area;
@@ -119,8 +118,8 @@ public class ModifyDataActivity extends UserDataActivity {
 		
 		if (! TextUtil.isBlank(UserPrefs.getInstance().getSingleArea())) {
 			acceptAreaView.setText(DataLookup.formatAddress(UserPrefs.getInstance().getSingleArea()));
-			// Kept in encoded form because onResume decodes extraText before showing it.
-			extraText = AreaCodeConverter.encode(UserPrefs.getInstance().getSingleArea());
+			// Kept as the area JSON, whose names onResume shows.
+			extraText = UserPrefs.getInstance().getSingleArea();
 		}
 		
 		educationView.setText(DataLookup.getEducationName(UserPrefs.getInstance().getEducation()));
@@ -148,24 +147,14 @@ public class ModifyDataActivity extends UserDataActivity {
 	}
 	
 	/**
-	 * Only sub-category boxes count; a checked top-level box adds nothing by itself. Every box
-	 * needs a ServiceType tag and a LinearLayout under sub_linear_tag, or the casts and
-	 * getChildCount fail.
+	 * checkBoxes holds the leaf boxes ServiceTypeRepository built; the checked ones give their
+	 * type ids, as the stored provider services hold them.
 	 */
 	final String buildServiceTypes() {
 		StringBuilder builder = new StringBuilder();
 		for (CheckBox box : checkBoxes) {
-			ServiceType item = (ServiceType) box.getTag();
-			boolean isChecked = box.isChecked();
-			// 获取子分类的容器
-			LinearLayout linearLayout = (LinearLayout) box.getTag(R.id.sub_linear_tag);
-			int count = linearLayout.getChildCount();
-			for (int i = 0; i<count; i++) {
-				CheckBox subBox = (CheckBox) linearLayout.getChildAt(i);
-				if (subBox.isChecked()) {
-					ServiceType subItem = (ServiceType) subBox.getTag();
-					builder.append(subItem.getServesn()).append(UrlHelper.SEPARATOR);
-				}
+			if (box.isChecked()) {
+				builder.append(((ServiceType) box.getTag()).getServetypeid()).append(UrlHelper.SEPARATOR);
 			}
 		}
 		String str = builder.toString();
@@ -294,19 +283,19 @@ public class ModifyDataActivity extends UserDataActivity {
 				ModifyDataAreaRequest request = new ModifyDataAreaRequest(this, province, city, codes);
 				// extraText holds the built area request, and onResume later decodes it for
 				// display.
-				extraText = request.build();
+				extraText = request.toJson();
 			}
 		} else if (requestCode == personalPicRequestCode) {
 			if (resultCode == RESULT_OK) {
 				picturePath = data.getStringExtra("result_info");
-				PictureLoader.getInstance().display(
+				ImageLoader.getInstance().displayImage(
 						"file://" + picturePath,
 						(ImageButton) findViewById(R.id.assist_tack_pic));
 			}
 		} else if (requestCode == this.enterprisePicRequestCode) {
 			if (resultCode == RESULT_OK) {
 				enterprisePicPath = data.getStringExtra("result_info");
-				PictureLoader.getInstance().display(
+				ImageLoader.getInstance().displayImage(
 						"file://" + enterprisePicPath,
 						(ImageButton) findViewById(R.id.enterprise_tack_pic));
 			}
@@ -314,7 +303,7 @@ public class ModifyDataActivity extends UserDataActivity {
 		} else if (requestCode == this.enterpriseDocRequestCode) {
 			if (resultCode == RESULT_OK) {
 				picturePath = data.getStringExtra("result_info");
-				PictureLoader.getInstance().display(
+				ImageLoader.getInstance().displayImage(
 						"file://" + picturePath,
 						(ImageButton) findViewById(R.id.enterprise_upload_doc));
 			}
@@ -397,8 +386,7 @@ public class ModifyDataActivity extends UserDataActivity {
  			educationView.setText(DataLookup.getEducationName(educationId));
  		}
  		if (!TextUtils.isEmpty(extraText)) {
- 			acceptAreaView.setText(DataLookup.joinAreaNames(
- 					AreaCodeConverter.decode(extraText)));
+ 			acceptAreaView.setText(DataLookup.formatAddress(extraText));
  		}
  		if (!TextUtil.isBlank(areaCode)) {
  			areaView.setText(DataLookup.formatAddress(areaCode));

@@ -26,11 +26,11 @@ class ModifyDataParams extends MapToJson {
                 .with("buyersn", UserPrefs.getInstance().getBuyerSn())
                 .with("Area", task.activity.areaCode)
                 .with("Address", task.activity.address);
-        if (!TextUtils.isEmpty(task.activity.singleTime)) {
-            paramMap.with("singletime", task.activity.singleTime);
+        if (!TextUtils.isEmpty(task.activity.areaText)) {
+            paramMap.with("singletime", task.activity.areaText);
         }
-        if (!TextUtils.isEmpty(task.activity.singleArea)) {
-            paramMap.with("singleArea", task.activity.singleArea);
+        if (!TextUtils.isEmpty(task.activity.extraText)) {
+            paramMap.with("singleArea", task.activity.extraText);
         }
         if (!TextUtils.isEmpty(task.activity.educationId)) {
             paramMap.with("Education", task.activity.educationId);
@@ -41,14 +41,14 @@ class ModifyDataParams extends MapToJson {
         if (!TextUtils.isEmpty(task.activity.vechileId)) {
             paramMap.with("deliverytool", task.activity.vechileId);
         }
-        if (!TextUtils.isEmpty(String.valueOf(task.activity.sex))) {
-            paramMap.with("Sex", task.activity.sex < 0 ? "" : task.activity.sex);
+        if (!TextUtils.isEmpty(String.valueOf(task.activity.genderIndex))) {
+            paramMap.with("Sex", task.activity.genderIndex < 0 ? "" : task.activity.genderIndex);
         }
         if (!TextUtils.isEmpty(task.activity.nickName)) {
             paramMap.with("Nickname", task.activity.nickName);
         }
-        if (!TextUtils.isEmpty(task.activity.getProviderService())) {
-            paramMap.with("ProvideServices", task.activity.getProviderService());
+        if (!TextUtils.isEmpty(task.activity.buildServiceTypes())) {
+            paramMap.with("ProvideServices", task.activity.buildServiceTypes());
         }
         if (!TextUtils.isEmpty(idCardFront)) {
             paramMap.with("IDcardFrontimg", idCardFront);
@@ -56,7 +56,7 @@ class ModifyDataParams extends MapToJson {
         if (!TextUtils.isEmpty(idCardRear)) {
             paramMap.with("IDcardRearimg", idCardRear);
         }
-        String evaluation = task.activity.evaluationEdit.getText().toString();
+        String evaluation = task.activity.selfIntroEdit.getText().toString();
         if (!TextUtil.isBlank(evaluation)) {
             paramMap.with("Evaluation", evaluation);
         }

@@ -15,6 +15,6 @@ class ModifyDataSexCancelListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Restores the label of the last stored choice; the dialog is not dismissed here.
-        activity.sexView.setText(sexOptions[activity.selectedSexIndex]);
+        activity.genderView.setText(sexOptions[activity.genderIndex]);
     }
 }

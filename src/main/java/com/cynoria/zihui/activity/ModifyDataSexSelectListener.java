@@ -19,8 +19,8 @@ class ModifyDataSexSelectListener implements DialogInterface.OnClickListener {
         AppLog.info("sex", "" + which);
         // The chosen index is stored so the cancel listener can restore its label; it must be a
         // valid index into sexOptions.
-        activity.selectedSexIndex = which;
-        activity.sexView.setText(sexOptions[which]);
+        activity.genderIndex = which;
+        activity.genderView.setText(sexOptions[which]);
         dialog.dismiss();
     }
 }

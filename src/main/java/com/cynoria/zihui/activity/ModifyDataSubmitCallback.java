@@ -14,8 +14,8 @@ class ModifyDataSubmitCallback implements ServiceTypeRepository.ServiceTypeCallb
     public void onStart() {
         // Service type boxes are built when loading starts, not on completion; errors are ignored.
         activity.serviceTypeRepository
-            .addServiceTypeBoxes(this.activity.activity, null, activity.serviceTypeContainer,
-                activity.serviceTypes, "1");
+            .addServiceTypeBoxes(this.activity.activity, null, activity.checkBoxContainer,
+                activity.checkBoxes, "1");
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bi.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import app.common.ImageLoaderConfig;
 import app.common.MerchantLoader;
 import app.util.PriceFormatter;
@@ -66,6 +66,7 @@ public class OneDollarSpikeActivity extends RefreshableListViewActivity {
 	}
 
 	class SpikeGoodsAdapter extends BaseAdapter {
+		final OneDollarSpikeActivity activity = OneDollarSpikeActivity.this;
 
 		@Override
 		public int getCount() {
@@ -112,7 +113,7 @@ public class OneDollarSpikeActivity extends RefreshableListViewActivity {
 			}
 			Commodity commodity = (Commodity) getItem(position);
 			holder.goodsName.setText(commodity.getGoodname());
-			d_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					UrlHelper.getFullUrl(commodity.getGoodspic()),
 					holder.picture, ImageLoaderConfig.roundedNoPictureImageOptions);
 			// 处理活动价
@@ -260,10 +261,19 @@ public class OneDollarSpikeActivity extends RefreshableListViewActivity {
 	}
 
 	/**
+	 * Marks the slot of the chosen spike as selected.
+	 */
+	final void updateSpikeView() {
+		for (int i = 0; i < container.getChildCount(); i++) {
+			container.getChildAt(i).setSelected(container.getChildAt(i).getTag() == spike);
+		}
+	}
+
+	/**
 	 * Loads the commodity's merchant by company id and hands the commodity to the add-to-cart
 	 * callback.
 	 */
-	private void robCommodity(Commodity commodity) {
+	void robCommodity(Commodity commodity) {
 		new MerchantLoader().loadMerchant(activity,
 				commodity.getCommpany_id(),
 				new OneDollarSpikeAddToCartCallback(this, commodity));

@@ -18,7 +18,7 @@ class OneDollarSpikeParams extends RequestTask {
     @Override
     protected Map<String, Object> buildParams() {
         return new ParamMap()
-                .with("activity_id", activity.spike.getClassID())
+                .with("activity_id", activity.spike.getID())
                 .with("pagesize", activity.loadingState.getPageSize())
                 .with("pageindex", activity.loadingState.getDepth())
                 .with("order", "");

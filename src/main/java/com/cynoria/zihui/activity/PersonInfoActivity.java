@@ -22,6 +22,7 @@ import com.cynoria.zihui.R;
 import com.cynoria.zihui.model.LoginResultInfo;
 import com.cynoria.zihui.model.ResultBase;
 import com.cynoria.zihui.model.UserInfoPageListResult;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Shows another user's profile: avatar, level and average score, loaded by buyer serial number.
@@ -60,7 +61,7 @@ public class PersonInfoActivity extends JustLoadingActivity {
 
 	RadioButton orderRadio;
 
-	android.support.v4.app.o_2 fragmentManager;
+	android.support.v4.app.FragmentManager fragmentManager;
 
 	@Override
 	protected View createContentView(Bundle arg0) {
@@ -81,7 +82,7 @@ public class PersonInfoActivity extends JustLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		// Extras are read before super.onCreate so buyerSn and isTaker are already set when
 		// base-class creation runs.
-		fragmentManager = f();
+		fragmentManager = getSupportFragmentManager();
 
 		Intent it = getIntent();
 		buyerSn = it.getStringExtra(EXTRA_BUYER_SN);
@@ -133,6 +134,15 @@ public class PersonInfoActivity extends JustLoadingActivity {
 	}
 
 	@Override
+	public void onClick(View v) {
+		if (v.getId() == R.id.avator) {
+			showAvatarZoomDialog();
+		} else {
+			super.onClick(v);
+		}
+	}
+
+	@Override
 	protected void onWSLoadingDataReady(ResultBase result) {
 		super.onWSLoadingDataReady(result);
 
@@ -146,7 +156,7 @@ public class PersonInfoActivity extends JustLoadingActivity {
 			if (!TextUtils.isEmpty(UrlHelper.getFullUrl(i.getHeadpic()))) {
 				headpicUrl = UrlHelper.getFullUrl(i.getHeadpic());
 
-				bi.d_2.a().a(headpicUrl, avatarView);
+				ImageLoader.getInstance().displayImage(headpicUrl, avatarView);
 			}
 
 			TextUtil.isBlank(i.getEvaluation());

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import image.DisplayOptions;
-import image.ImageDisplayer;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.activity.dialog.BaseDialog;
@@ -21,15 +21,15 @@ class PersonInfoAvatarDialog extends BaseDialog {
     @Override
     protected void setupView(Dialog dialog, View contentView) {
         ImageView avatarImage = (ImageView) contentView.findViewById(R.id.avator_zoom);
-        DisplayOptions options = new DisplayOptions.Builder()
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .showImageOnLoading(R.drawable.icon_personal_avator)
                 .showImageOnFail(R.drawable.icon_personal_avator)
                 .showImageForEmptyUri(R.drawable.icon_personal_avator)
-                .imageConfig(Bitmap.Config.RGB_565)
+                .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
-        ImageDisplayer.getInstance().displayImage(activity.headpicUrl, avatarImage, options);
+        ImageLoader.getInstance().displayImage(activity.headpicUrl, avatarImage, options);
         avatarImage.setOnClickListener(new AvatarDialogCloseListener(this, dialog));
     }
 }

@@ -14,7 +14,6 @@ import app.common.RegisterInfo;
 import app.common.UserPrefs;
 import event.EventTypes;
 import app.util.AppLog;
-import app.util.AreaCodeConverter;
 import app.util.DataLookup;
 import app.util.TextUtil;
 import app.util.UrlHelper;
@@ -26,6 +25,7 @@ import com.cynoria.zihui.model.ResultBase;
 import com.cynoria.zihui.model.UserInfoPageListResult;
 
 import java.util.ArrayList;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Certification form for personal assist; each field is prefilled from stored user data only when
@@ -41,7 +41,7 @@ public class PersonalAssistActivity extends UserDataActivity
 	}
 
 	/**
-	 * Picture-chooser request code; it must differ from DEFAULT_REQUEST_CODE, which the area
+	 * Picture-chooser request code; it must differ from defaultRequestCode, which the area
 	 * picker uses.
 	 */
 	private final int REQUEST_TAKE_PICTURE = 1111;
@@ -74,7 +74,7 @@ public class PersonalAssistActivity extends UserDataActivity
 	final void submitCertification(String filePath) {
 		PersonalAssistParams pp = new PersonalAssistParams(this, filePath);
 
-		String param = pp.toParamString();
+		String param = pp.toJson();
 
 		AppLog.info(param);
 
@@ -141,7 +141,7 @@ public class PersonalAssistActivity extends UserDataActivity
 
 	void fillUserInfo() {
 		if (!TextUtil.isBlank(UserPrefs.getInstance().getArea())) {
-			areaView.setText(DataLookup.getAreaName(UserPrefs.getInstance().getArea()));
+			areaView.setText(DataLookup.formatAddress(UserPrefs.getInstance().getArea()));
 			areaCode = UserPrefs.getInstance().getArea();
 		}
 
@@ -158,7 +158,7 @@ public class PersonalAssistActivity extends UserDataActivity
 		}
 
 		if (!TextUtil.isBlank(UserPrefs.getInstance().getIdPicture())) {
-			bi.d_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					UrlHelper.getFullUrl(UserPrefs.getInstance().getIdPicture()),
 					takePicButton);
 
@@ -171,12 +171,11 @@ public class PersonalAssistActivity extends UserDataActivity
 			areaText = UserPrefs.getInstance().getSingleTime();
 		}
 		if (!TextUtil.isBlank(UserPrefs.getInstance().getSingleArea())) {
-			areaText2.setText(DataLookup.getAreaName(UserPrefs.getInstance()
+			areaText2.setText(DataLookup.formatAddress(UserPrefs.getInstance()
 					.getSingleArea()));
 
-			// extraText holds the encoded form of the area; onResume decodes it for display.
-			extraText = AreaCodeConverter.encode(UserPrefs.getInstance()
-					.getSingleArea());
+			// extraText holds the area JSON; onResume shows its names.
+			extraText = UserPrefs.getInstance().getSingleArea();
 
 		}
 
@@ -205,10 +204,10 @@ public class PersonalAssistActivity extends UserDataActivity
 
 			picturePath = filePath;
 
-			bi.d_2.a().a("file://" + picturePath,
+			ImageLoader.getInstance().displayImage("file://" + picturePath,
 					takePicButton);
 
-		} else if (requestCode == DEFAULT_REQUEST_CODE
+		} else if (requestCode == defaultRequestCode
 				&& resultCode == RESULT_OK) {
 			// 省
 			Area a_p = data
@@ -216,7 +215,7 @@ public class PersonalAssistActivity extends UserDataActivity
 			// 市
 			Area a_c = data.getParcelableExtra("extra_City");
 			// 县,区
-			ArrayList<?> a_a = data
+			ArrayList<Area> a_a = data
 					.getParcelableArrayListExtra("extra_Area");
 
 			// Label is "province city districts", with the district names joined by DataLookup.
@@ -236,7 +235,7 @@ public class PersonalAssistActivity extends UserDataActivity
 
 			// extraText is built from the province, the city and the joined district codes.
 			extraText = (new ModifyDataAreaRequest(this, a_p, a_c,
-					extraAreaCode).build());
+					extraAreaCode).toJson());
 		}
 	}
 
@@ -262,7 +261,7 @@ public class PersonalAssistActivity extends UserDataActivity
 
 			break;
 		case R.id.assist_unnecessary_area_select:
-			AreaSelectActivity.start(this, DEFAULT_REQUEST_CODE, true);
+			AreaSelectActivity.start(this, defaultRequestCode, true);
 			break;
 		case R.id.demo_personal:
 			PersonalAssistNoCancelDialog dia = new PersonalAssistNoCancelDialog(this);
@@ -303,12 +302,11 @@ public class PersonalAssistActivity extends UserDataActivity
 		// Labels are rebuilt from the stored codes before super.onResume, so they match the chosen
 		// ids after returning from a picker.
 		if (!TextUtils.isEmpty(areaCode)) {
-			areaView.setText(DataLookup.getAreaName(areaCode));
+			areaView.setText(DataLookup.formatAddress(areaCode));
 		}
 
 		if (!TextUtils.isEmpty(extraText)) {
-			areaText2.setText(DataLookup.getAreaName(
-					AreaCodeConverter.decode(extraText)));
+			areaText2.setText(DataLookup.formatAddress(extraText));
 		}
 
 		if (!TextUtils.isEmpty(occupationId)) {

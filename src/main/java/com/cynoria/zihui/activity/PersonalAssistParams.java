@@ -19,8 +19,8 @@ class PersonalAssistParams extends MapToJson {
     protected Map<String, Object> params() {
         return new ParamMap()
                 .with("buyersn", UserPrefs.getInstance().getBuyerSn())
-                .with("singletime", activity.singleTime)
-                .with("singleArea", activity.singleArea)
+                .with("singletime", activity.areaText)
+                .with("singleArea", activity.extraText)
                 .with("Area", activity.areaCode)
                 .with("Address", activity.address)
                 .with("IDcardFrontimg", idCardFront)

@@ -20,12 +20,13 @@ import com.cynoria.zihui.widget.TouchImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Full-screen pager over picture URLs passed in the intent, with a "current/total" counter.
  */
 public class PictureListActivity extends SimpleWSSubmitActivity implements
-		ViewPager.e_2 {
+		ViewPager.OnPageChangeListener {
 
 	class PictureItemView extends RelativeLayout {
 
@@ -55,10 +56,10 @@ public class PictureListActivity extends SimpleWSSubmitActivity implements
 	 * One view is built ahead for each URL, so items and picUrls must have the same size and
 	 * order.
 	 */
-	class PictureAdapter extends android.support.v4.view.x_2 {
+	class PictureAdapter extends android.support.v4.view.PagerAdapter {
 
 		@Override
-		public Object a(ViewGroup container, int position) {
+		public Object instantiateItem(ViewGroup container, int position) {
 			PictureItemView v = items.get(position);
 
 			TouchImageView image = v.image;
@@ -67,9 +68,9 @@ public class PictureListActivity extends SimpleWSSubmitActivity implements
 			// The progress view shows 0 to 100, the range the progress listener reports into.
 			progress.setMax(100);
 
-			bi.d_2
-					.a()
-					.a(picUrls.get(position), image,
+			ImageLoader
+					.getInstance()
+					.displayImage(picUrls.get(position), image,
 							ImageLoaderConfig.noPictureImageOptions,
 							new PictureLoadingListener(this, progress),
 							new PictureProgressListener(this, progress)
@@ -80,27 +81,27 @@ public class PictureListActivity extends SimpleWSSubmitActivity implements
 		}
 
 		@Override
-		public void a(ViewGroup container, int position, Object object) {
+		public void destroyItem(ViewGroup container, int position, Object object) {
 
 			container.removeView((PictureItemView) object);
 		}
 
 		@Override
-		public boolean a(View arg0, Object arg1) {
+		public boolean isViewFromObject(View arg0, Object arg1) {
 			// Pages are the item views themselves, so they are compared by identity.
 			return arg0 == arg1;
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return picUrls.size();
 		}
 
 		@Override
-		public void b(ViewGroup container, int position, Object object) {
+		public void setPrimaryItem(ViewGroup container, int position, Object object) {
 			// The visible page's image is handed to GalleryViewPager so it acts on the zoomable
 			// image now on screen.
-			super.b(container, position, object);
+			super.setPrimaryItem(container, position, object);
 
 			((GalleryViewPager) container).touchImageView = ((PictureItemView) object).image;
 
@@ -150,17 +151,17 @@ public class PictureListActivity extends SimpleWSSubmitActivity implements
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		updatePageInfo(position, picUrls.size());
 	}
 
 	@Override
-	public void a(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 
 	}
 
 	@Override
-	public void b(int arg0) {
+	public void onPageScrollStateChanged(int arg0) {
 
 	}
 
@@ -186,6 +187,8 @@ public class PictureListActivity extends SimpleWSSubmitActivity implements
 		viewPager = (GalleryViewPager) findViewById(R.id.viewPage);
 
 		viewPager.setAdapter(new PictureAdapter());
+
+		viewPager.setCurrentItem(currentPosition);
 
 		viewPager.setOnPageChangeListener(this);
 

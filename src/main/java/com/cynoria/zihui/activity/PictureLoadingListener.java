@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.cynoria.zihui.widget.CircleProgressView;
 
-import app.image.SimpleLoadingListener;
-import app.imageresult.ImageLoadFailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 
-class PictureLoadingListener extends SimpleLoadingListener {
+class PictureLoadingListener extends SimpleImageLoadingListener {
     final PictureListActivity.PictureAdapter owner;
     private final CircleProgressView progressView;
 
@@ -23,7 +23,7 @@ class PictureLoadingListener extends SimpleLoadingListener {
     }
 
     @Override
-    public void onLoadingFailed(String paramString, View paramView, ImageLoadFailReason paramFailReason) {
+    public void onLoadingFailed(String paramString, View paramView, FailReason paramFailReason) {
         super.onLoadingFailed(paramString, paramView, paramFailReason);
         this.progressView.setVisibility(8);
     }

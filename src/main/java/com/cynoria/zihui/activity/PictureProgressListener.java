@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.cynoria.zihui.widget.CircleProgressView;
 
-import app.image.LoadingProgressListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
-class PictureProgressListener implements LoadingProgressListener {
+class PictureProgressListener implements ImageLoadingProgressListener {
     final PictureListActivity.PictureAdapter owner;
     private final CircleProgressView progressView;
 

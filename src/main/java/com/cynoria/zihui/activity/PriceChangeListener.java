@@ -15,11 +15,11 @@ class PriceChangeListener implements MapController.ProgressListener {
 
 	@Override
 	public void onProgress(float progress) {
-		if (outer.isWithinDistance(outer.addressManager.getDeliveryInfo())) {
+		if (outer.isWithinDistance(outer.addressManager.getDistanceInfo())) {
 			outer.rewardManager
-					.setFixedReward(outer.giveOrderInfo.getPrice());
+					.setPayAmount(outer.activityInfo.getPrice());
 		} else {
-			outer.rewardManager.setRewardRatio(progress);
+			outer.rewardManager.setMinAmount(progress);
 		}
 		outer.updateTotals();
 	}

@@ -32,8 +32,8 @@ public class RechargeActivity extends SimpleWSSubmitActivity {
 	TextView balanceText;
 
 	/**
-	 * Starts an Alipay payment with the logged-in buyer's serial number and the given order
-	 * values.
+	 * Reports the paid recharge order to the account with the logged-in buyer's serial number
+	 * and the given order values.
 	 */
 	void payOrder(String orderSN, String payMoneyStr, String amountStr)
 	{

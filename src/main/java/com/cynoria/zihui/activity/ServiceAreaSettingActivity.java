@@ -8,7 +8,6 @@ import com.cynoria.zihui.model.AreaJson;
 import com.cynoria.zihui.model.ResultBase;
 import app.common.AreaRepository;
 import app.common.UserPrefs;
-import app.util.AreaCodeConverter;
 import app.util.DataLookup;
 import app.util.TextUtil;
 
@@ -47,7 +46,7 @@ public class ServiceAreaSettingActivity extends AreaSelectActivity {
 
 		areaText = UserPrefs.getInstance().getArea();
 
-		String areaStr = AreaCodeConverter.convert(UserPrefs.getInstance().getSingleArea());
+		String areaStr = UserPrefs.getInstance().getSingleArea();
 		final AreaJson areaJson = DataLookup.parseAreaJson(areaStr);
 		// Stored text that can't be parsed leaves province, city and districts unselected, though
 		// areaText has already been set.
@@ -109,7 +108,7 @@ public class ServiceAreaSettingActivity extends AreaSelectActivity {
 		String result2 = DataLookup.joinAreaCodes(selectedAreas);
 		// areaText is replaced only after validation passes. If validation fails it keeps its
 		// previous value.
-		areaText = new ServiceAreaParams(this, result2).build();
+		areaText = new ServiceAreaParams(this, result2).toJson();
 
 		return result;
 	}

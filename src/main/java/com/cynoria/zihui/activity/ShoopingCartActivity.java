@@ -86,7 +86,7 @@ public abstract class ShoopingCartActivity extends SimpleWSSubmitActivity
      * @param tv
      * @param isRemove
      */
-    private void changeCommodityCount(TextView tv, Commodity commodity,
+    void changeCommodityCount(TextView tv, Commodity commodity,
             boolean isRemove) {
         // Empty or non-numeric text counts as 0, so the first plus gives 1.
         int count = 0;
@@ -165,7 +165,7 @@ public abstract class ShoopingCartActivity extends SimpleWSSubmitActivity
         onCartUpdated();
     }
 
-    private void postTotalPrice(final float totalPrice) {
+    void postTotalPrice(final float totalPrice) {
         new Handler(ShoopingCartActivity.this.getMainLooper())
                 .post(new Runnable() {
 

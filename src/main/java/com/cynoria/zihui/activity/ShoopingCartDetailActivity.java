@@ -18,10 +18,10 @@ import android.widget.TextView;
 import com.baidu.mapapi.model.LatLng;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.SimpleWSSubmitActivity;
-import com.cynoria.zihui.fragments.manager.AddressManager;
+import com.cynoria.zihui.fragments.manager.ReleaseDistanceFragment;
 import com.cynoria.zihui.fragments.manager.MapController;
-import com.cynoria.zihui.fragments.manager.PayManager;
-import com.cynoria.zihui.fragments.manager.PurchaseReceiptTimeManager;
+import com.cynoria.zihui.fragments.manager.PayAmountInput;
+import com.cynoria.zihui.fragments.manager.PublishTimeSelector;
 import com.cynoria.zihui.fragments.manager.VoiceInputManager;
 import com.cynoria.zihui.model.Commodity;
 import com.cynoria.zihui.model.GiveOrderActivityInfo;
@@ -91,11 +91,11 @@ public class ShoopingCartDetailActivity extends SimpleWSSubmitActivity {
 
 	TextView merchantNameView;
 
-	protected AddressManager addressManager = new AddressManager();
+	protected ReleaseDistanceFragment addressManager = new ReleaseDistanceFragment();
 
-	protected PurchaseReceiptTimeManager receiptTimeManager = new PurchaseReceiptTimeManager();
+	protected PublishTimeSelector receiptTimeManager = new PublishTimeSelector();
 
-	PayManager rewardManager = new PayManager();
+	PayAmountInput rewardManager = new PayAmountInput();
 
 	CheckBox wzfPayCheckBox;
 
@@ -150,11 +150,11 @@ public class ShoopingCartDetailActivity extends SimpleWSSubmitActivity {
 		receiptTimeManager
 				.setRangeListener(new ToggleStateListener(this));
 		addressManager
-				.setPriceChangeListener(new PriceChangeListener(this));
+				.setProgressListener(new PriceChangeListener(this));
 		addressManager
 				.setStationAddressText(getString(R.string.merchant_commodity_receipte_address));
 		addressManager
-				.setLocationSelectListener(new LocationSelectListener(this));
+				.setDataCallback(new LocationSelectListener(this));
 
 		 commodityListContainer = (LinearLayout)
 		 findViewById(R.id.ll_commodity_list_container);
@@ -184,7 +184,7 @@ public class ShoopingCartDetailActivity extends SimpleWSSubmitActivity {
 
 			if (merchant != null) {
 				merchantNameView.setText(merchant.getName());
-				String text = AppPreferences.getInstance()
+				AddressInfo text = AppPreferences.getInstance()
 						.getDeliverAddress();
 				// Distance is only computed when a deliver address is stored. Otherwise the
 				// address manager gets no merchant location from here.
@@ -193,8 +193,8 @@ public class ShoopingCartDetailActivity extends SimpleWSSubmitActivity {
 					AddressInfo addressInfo = new AddressInfo();
 					addressInfo.setAddress(merchant.getLocation());
 					addressInfo.setLatLng(latLng);
-					addressManager.setDistanceInfo(addressInfo);
-					addressManager.checkOrderValid(AppPreferences.getInstance().getDeliverAddress());
+					addressManager.setStationLocation(addressInfo);
+					addressManager.setReceiptLocation(text);
 					addressManager.calculateDistance();
 				}
 
@@ -321,7 +321,7 @@ public class ShoopingCartDetailActivity extends SimpleWSSubmitActivity {
 	 * False when activityInfo is null or not an activity. Otherwise the X component of the
 	 * distance vector is compared inclusively with the activity distance.
 	 */
-	private boolean isWithinDistance(MapController.Vector3 distanceInfo) {
+	boolean isWithinDistance(MapController.Vector3 distanceInfo) {
 		return activityInfo != null && activityInfo.isIs_Activity()
 				&& distanceInfo.getX() <= activityInfo.getDistance();
 	}
@@ -360,7 +360,7 @@ public class ShoopingCartDetailActivity extends SimpleWSSubmitActivity {
 			for (int i = 0; i < cartItems.size(); i++) {
 				ShoopingCart shoopingCart = cartItems.get(i);
 				shopingCartJsonInput.append(new CartItemParamsTask(this,
-						shoopingCart).buildJson());
+						shoopingCart).toJson());
 				if (i != cartItems.size() - 1) {// 不是最后一个
 					shopingCartJsonInput.append(",");
 				}

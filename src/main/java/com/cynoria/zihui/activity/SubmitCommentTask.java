@@ -48,8 +48,9 @@ class SubmitCommentTask extends ApiCallback {
 					.post(new EventTypes.CommentSubmittedEvent(UserPrefs.getInstance()
 							.getBuyerSn()));
 			outer.showMessage(outer.getString(R.string.user_comment_submit_success));
-			// The pager is reset first so the reload starts at the first page.
-			outer.loadingState.reset();
+			// The pager goes back to the first page as on a pull-down, so the reload replaces the
+			// list.
+			outer.loadingState.enterErrorState();
 			outer.loadData(false, true, false);
 		} else {
 			outer.showToast(outer.getString(R.string.user_comment_submit_failed));

@@ -15,6 +15,6 @@ class ToggleStateListener
 
 	@Override
 	public void onDaytimeChanged(boolean todayChecked) {
-		outer.addressManager.setDaytime(todayChecked);
+		outer.addressManager.setUseRoadDistance(todayChecked);
 	}
 }

@@ -51,7 +51,7 @@ public abstract class UserDataActivity extends SimpleWSSubmitActivity {
 	private final int requestEducationCode = 1113;
 	private final int requestOccupationCode = 1114;
 	private final int requestVechileCode = 1115;
-	protected int customRequestCode = 1234;
+	protected int defaultRequestCode = 1234;
 	
 	protected ZiHuiApplication app;
 	

@@ -29,6 +29,7 @@ class RoutePlanLatLngRequest extends ApiCallback {
 	protected void onSuccess(Object json) {
 		// Assumes the callback delivers an AssertLatLngResult. Any other type throws
 		// ClassCastException.
+		activity.hideLoading();
 		AssertLatLngResult result = (AssertLatLngResult)json;
 		LatLng start = new LatLng(result.getLatitude(), result.getLongitude());
 		activity.searchDrivingRoute(start, activity.receiptLatLng, activity.new AssistRouteResultListener());

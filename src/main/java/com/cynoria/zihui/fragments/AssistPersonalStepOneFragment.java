@@ -102,9 +102,8 @@ public class AssistPersonalStepOneFragment extends Fragment implements View.OnCl
         
         // The host must be an AssistPersionalFragmentActivity whose picManager already exists.
         AssistPersionalFragmentActivity activity = (AssistPersionalFragmentActivity)getActivity();
-        activity.picManager.init(getActivity(), getView());
-        activity.picManager.setStep(1);
-        activity.picManager.setTitle(getActivity().getString(R.string.assist_id_text));
+        activity.picManager.bindViews(getActivity(), getView());
+        activity.picManager.setDescText(getActivity().getString(R.string.assist_id_text));
         
         
         nameInput = (EditText) getActivity().findViewById(R.id.et_name);

@@ -41,7 +41,7 @@ public class AssistPersonalStepTwoFragment extends WSLoadingFragment implements 
     }
 
     public interface StepTwoSubmitListener {
-        void onStepOneSubmit(StepTwoForm form);
+        void onStepTwoSubmit(StepTwoForm form);
     }
 
     ZiHuiApplication app;
@@ -165,7 +165,7 @@ public class AssistPersonalStepTwoFragment extends WSLoadingFragment implements 
             orderAreaView.setText(areaName);
             String areaCode = DataLookup.joinAreaCodes(selectedAreas);
             AreaDistrictRequest request = new AreaDistrictRequest(this, selectedProvince, selectedCity, areaCode);
-            String disrictId = request.getDistrictId();
+            String disrictId = request.toJson();
             // The district id is kept as the view's tag. onClick reads it back into orderAreaCode.
             orderAreaView.setTag(disrictId);
         }
@@ -205,7 +205,7 @@ public class AssistPersonalStepTwoFragment extends WSLoadingFragment implements 
                 if(validateForm()){
                     form.serviceTypes = serviceTypeIds;
                     if(listener != null){
-                        listener.onStepOneSubmit(form);
+                        listener.onStepTwoSubmit(form);
                     }
                 }
                 

@@ -21,6 +21,7 @@ import event.EventTypes;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.fragments.refresh.CommoditylistFragment;
 import com.cynoria.zihui.model.Commodity;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class CommodityDetailFragment extends Fragment {
 
@@ -79,7 +80,7 @@ public class CommodityDetailFragment extends Fragment {
 		
 		picView = (ImageView) view.findViewById(R.id.iv_commodity_pic);
 		String picUrl = UrlHelper.getFullUrl(commodity.getGoodspic());
-		bi.d_2.a().a(picUrl, picView, ImageLoaderConfig.noPictureImageOptions);
+		ImageLoader.getInstance().displayImage(picUrl, picView, ImageLoaderConfig.noPictureImageOptions);
 		
 		TextView nameTextView = (TextView) view.findViewById(R.id.tv_commodity_name);
 		nameTextView.setText(commodity.getGoodname());

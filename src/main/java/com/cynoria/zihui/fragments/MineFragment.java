@@ -20,7 +20,7 @@ import app.util.TextUtil;
 import app.util.ToastUtil;
 import app.util.UrlHelper;
 
-import image.ImageLoadManager;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import event.EventTypes;
 
@@ -28,6 +28,7 @@ import com.cynoria.zihui.R;
 import com.cynoria.zihui.activity.AccountDetailActivity;
 import com.cynoria.zihui.activity.ApplyToNowActivity;
 import com.cynoria.zihui.activity.CommonProblemActivity;
+import com.cynoria.zihui.activity.HelperPlusActivity;
 import com.cynoria.zihui.activity.LoginActivity;
 import com.cynoria.zihui.activity.MerchantManagerBackgroundActivity;
 import com.cynoria.zihui.activity.MessageActivity;
@@ -126,7 +127,7 @@ public class MineFragment extends AbsRefreshableScrollViewFragment implements Vi
         AppLog.info(TAG, avatar);
         // A blank avatar path loads nothing, so the previous image stays.
         if (!TextUtil.isBlank(avatar)) {
-            ImageLoadManager.getInstance().display(UrlHelper.getFullUrl(avatar), avatarView);
+            ImageLoader.getInstance().displayImage(UrlHelper.getFullUrl(avatar), avatarView);
         }
         balanceView.setText(getString(R.string.mine_fragemnt_money, PriceFormatter.formatAmount(UserPrefs.getInstance().getMoney())));
         if (!TextUtil.isBlank(UserPrefs.getInstance().getPhone())) {
@@ -134,7 +135,7 @@ public class MineFragment extends AbsRefreshableScrollViewFragment implements Vi
         }
         String qrcodeCode = UserPrefs.getInstance().getQrCode();
         // The QR code value is appended to the image host with no blank check.
-        ImageLoadManager.getInstance().display("http://imgs.service.example/" + qrcodeCode, qrcodeView,
+        ImageLoader.getInstance().displayImage("http://imgs.service.example/" + qrcodeCode, qrcodeView,
                 null, new MineImageLoadListener(this));
     }
 
@@ -223,6 +224,10 @@ public class MineFragment extends AbsRefreshableScrollViewFragment implements Vi
                 break;
             case R.id.tv_account_detail:
                 intent = new Intent(getActivity(), AccountDetailActivity.class);
+                startActivity(intent);
+                break;
+            case R.id.tv_sugges_feedback:
+                intent = new Intent(getActivity(), HelperPlusActivity.class);
                 startActivity(intent);
                 break;
             case R.id.tv_common_problem:

@@ -5,7 +5,10 @@ import android.view.View;
 
 import app.common.UserPrefs;
 
-class MineImageLoadListener implements bp.a_2 {
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
+class MineImageLoadListener implements ImageLoadingListener {
     final MineFragment fragment;
 
     MineImageLoadListener(final MineFragment fragment) {
@@ -13,26 +16,26 @@ class MineImageLoadListener implements bp.a_2 {
     }
 
     @Override
-    public void a(String s, android.view.View view) {
+    public void onLoadingStarted(String s, android.view.View view) {
 
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         // The click handler is attached only once the image has loaded, so there is no enlarge
         // action before then. The URL uses the QR code stored now.
-        final String imageLink = "http://imgs.store.example/" + UserPrefs.getInstance().getQrCode();
+        final String imageLink = "http://imgs.service.example/" + UserPrefs.getInstance().getQrCode();
         fragment.qrcodeView.setOnClickListener(new MineShareOverlayClickListener(this, imageLink));
     }
 
     @Override
-    public void a(String s, android.view.View view,
-                  bj.b_2 imageLoadFailReason) {
+    public void onLoadingFailed(String s, android.view.View view,
+                  FailReason imageLoadFailReason) {
 
     }
 
     @Override
-    public void b(String s, android.view.View view) {
+    public void onLoadingCancelled(String s, android.view.View view) {
 
     }
 }

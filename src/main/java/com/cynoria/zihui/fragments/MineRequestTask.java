@@ -22,7 +22,7 @@ class MineRequestTask extends PicUploadTask {
         // The profile update is given the uploaded destination URL; the callback stores that URL
         // only if the update succeeds.
         final MineSaveUserCallback callback = new MineSaveUserCallback(this, destUrl);
-        callback.update(fragment.activity, fragment.progressHelper, destUrl);
+        callback.update(fragment.activity, fragment.networkHelper, destUrl);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.cynoria.zihui.fragments;
 import app.common.UserPrefs;
 import app.net.UserPicUpdater;
 import app.util.UrlHelper;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 class MineSaveUserCallback extends UserPicUpdater {
     private final String url;
@@ -20,7 +21,7 @@ class MineSaveUserCallback extends UserPicUpdater {
         if (result) {
             // set the image link
             UserPrefs.getInstance().setHeadPic(url);
-            bi.d_2.a().a(UrlHelper.getFullUrl(url), parent.fragment.avatarView);
+            ImageLoader.getInstance().displayImage(UrlHelper.getFullUrl(url), parent.fragment.avatarView);
         }
     }
 }

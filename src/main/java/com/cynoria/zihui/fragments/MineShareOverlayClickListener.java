@@ -3,6 +3,7 @@ package com.cynoria.zihui.fragments;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 //When user clicks the QR-Code, show it on the whole screen
 class MineShareOverlayClickListener implements View.OnClickListener {
@@ -16,7 +17,7 @@ class MineShareOverlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        bi.d_2.a().a(url, parent.fragment.enlargeQrcodeView);
+        ImageLoader.getInstance().displayImage(url, parent.fragment.enlargeQrcodeView);
         // A fresh full-screen params object is built on every click.
         final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;

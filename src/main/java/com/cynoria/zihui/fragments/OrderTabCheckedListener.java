@@ -18,10 +18,10 @@ class OrderTabCheckedListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(final RadioGroup group, final int checkedId) {
-        final FragmentTransaction transaction = fragment.childFragmentManager.a();
+        final FragmentTransaction transaction = fragment.childFragmentManager.beginTransaction();
         // The checked id as a string is the tag here and in the transaction call below; both must
         // stay the same.
-        Fragment childFragment = fragment.childFragmentManager.a(String.valueOf(checkedId));
+        Fragment childFragment = fragment.childFragmentManager.findFragmentByTag(String.valueOf(checkedId));
         // Checking the tab that is already selected does nothing.
         if (fragment.selectedIndex != checkedId) {
             // show fragment
@@ -48,9 +48,9 @@ class OrderTabCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 // selectedIndex changes only when a child is present, so an id with no child
                 // leaves the previous selection.
                 fragment.selectedIndex = checkedId;
-                transaction.b(R.id.child_fragment_container, childFragment, String.valueOf(checkedId));
-                transaction.a((String) null);
-                transaction.i();
+                transaction.replace(R.id.child_fragment_container, childFragment, String.valueOf(checkedId));
+                transaction.addToBackStack((String) null);
+                transaction.commit();
             }
         }
     }

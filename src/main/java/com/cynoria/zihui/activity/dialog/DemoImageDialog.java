@@ -4,20 +4,20 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.cynoria.zihui.R;
-import com.cynoria.zihui.widget.TouchImageView2;
+import com.cynoria.zihui.widget.TouchImageView;
 
 public abstract class DemoImageDialog extends BaseDialog {
 
-    TouchImageView2 demoImage;
+    TouchImageView demoImage;
     
     @Override
     protected void setupView(Dialog dialog, View root) {
         dialog.setCanceledOnTouchOutside(true);
         if(isEnterprise()) {
-            demoImage = (TouchImageView2) root.findViewById(R.id.scale_enterprise_demo);
+            demoImage = (TouchImageView) root.findViewById(R.id.scale_enterprise_demo);
             demoImage.setVisibility(View.VISIBLE);
         } else {
-            demoImage = (TouchImageView2) root.findViewById(R.id.scale_personal_demo);
+            demoImage = (TouchImageView) root.findViewById(R.id.scale_personal_demo);
             demoImage.setVisibility(View.VISIBLE);
         }
         demoImage.setOnClickListener(new DemoImageDismissListener(this, dialog));

@@ -19,7 +19,7 @@ class TakePhotoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.photoPath = new StringBuilder(String.valueOf(AppStorage.getStorageDir(this.activity, true).getAbsolutePath())).append(System.currentTimeMillis()).append(".jpg").toString();
+        activity.photoPath = new StringBuilder(String.valueOf(AppStorage.getStorageDir(this.activity, true).getAbsolutePath())).append("/").append(System.currentTimeMillis()).append(".jpg").toString();
         PictureChooser.takePhoto(this.activity, activity.photoPath);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.common.ImageLoaderConfig;
 import app.common.MerchantLoader;
 import app.common.UserPrefs;
-import app.image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import app.util.ProgressDialogHelper;
 import app.util.ScreenUtils;
 import app.util.TextUtil;
@@ -90,7 +90,7 @@ public class ActivityAdPresenter {
     /**
      * A null list adds nothing.
      */
-    private void fillItems(Activity activity, LinearLayout container, List<ActivityItemAD> activityItemADList) {
+    void fillItems(Activity activity, LinearLayout container, List<ActivityItemAD> activityItemADList) {
         if (activityItemADList != null) {
             DisplayMetrics metrics = ScreenUtils.getDisplayMetrics(activity);
             for (ActivityItemAD activityItemAD : activityItemADList) {
@@ -109,7 +109,7 @@ public class ActivityAdPresenter {
     /**
      * 处理点击
      */
-    private void handleAdClick(Activity activity, ActivityAD activityAD) {
+    void handleAdClick(Activity activity, ActivityAD activityAD) {
         // The parameter must split into exactly two parts, type and value; anything else does
         // nothing. Type 1 opens commodity detail, 2 looks up a shop, 3 opens a promotion page, and
         // other types are ignored. Types 1 and 3 show a login dialog first when logged out.
@@ -124,7 +124,7 @@ public class ActivityAdPresenter {
                         new LoginDialog().showLoginDialog(activity, new CommodityDetailDialogListener(this, params));
                     } else {
                         // Uses the activity stored by loadActivityAds, not the argument.
-                        ActivityCommodityDetailActivity.launchWithClass(this.activity, params[1]);
+                        ActivityCommodityDetailActivity.launch(this.activity, params[1]);
                     }
                 } else if ("2".equals(type)) {
                     //店铺

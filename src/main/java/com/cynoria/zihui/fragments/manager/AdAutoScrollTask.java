@@ -19,7 +19,7 @@ class AdAutoScrollTask implements Runnable {
 			// show the next ad page and schedule the following rotation
 			int pos = manager.currentPosition++ % manager.adList.size();
 			manager.viewPager.setCurrentItem(pos, true);
-			AppUtils.AppLog.info("run", pos + " " + Thread.currentThread().getName() + "  "
+			app.util.AppLog.info("run", pos + " " + Thread.currentThread().getName() + "  "
 					+ Thread.currentThread().getId());
 			// Re-posting itself keeps the rotation going every 3000 ms until the callbacks are
 			// removed from the pager.

@@ -10,11 +10,11 @@ import com.cynoria.zihui.model.ActivityAD;
  */
 class AdClickListener implements View.OnClickListener {
 
-        final ActivityAdManager manager;
+        final ActivityAdPresenter manager;
         private final Activity activity;
       
 
-		AdClickListener(ActivityAdManager manager,Activity activity){
+		AdClickListener(ActivityAdPresenter manager,Activity activity){
 			
 			this.manager = manager;
 			this.activity = activity;

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.common.ImageLoaderConfig;
-import app.image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import app.util.UrlHelper;
 
 import com.cynoria.zihui.R;
@@ -59,7 +59,7 @@ public class AdManager implements ViewPager.OnPageChangeListener {
      * Highlights dot i and resets the rest. indicatorContainer needs at least adList.size()
      * children; a missing child is null and fails on setBackgroundResource.
      */
-    private void updateIndicator(int i) {
+    void updateIndicator(int i) {
         for (int j = 0; j < adList.size(); j++) {
             ImageView imageView = (ImageView) indicatorContainer.getChildAt(j);
             if (j == i) {
@@ -74,7 +74,7 @@ public class AdManager implements ViewPager.OnPageChangeListener {
      * Adds one page view and one dot per ad. The old dots are removed first so a rebuild does not
      * duplicate them.
      */
-    private void buildPages(Activity activity) {
+    void buildPages(Activity activity) {
         indicatorContainer.removeAllViews();
         for (int i = 0; i < adList.size(); i++) {
             RelativeLayout container = (RelativeLayout) activity.getLayoutInflater()
@@ -149,6 +149,8 @@ public class AdManager implements ViewPager.OnPageChangeListener {
     }
 
     class AdPagerAdapter extends PagerAdapter {
+        final AdManager adManager = AdManager.this;
+
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             // Position must be below itemViews.size(), since the views come from that list.

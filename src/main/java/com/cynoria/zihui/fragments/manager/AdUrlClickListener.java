@@ -26,7 +26,7 @@ class AdUrlClickListener implements View.OnClickListener {
 		public void onClick(View v) {
 			
 			// A blank URL makes the click do nothing.
-			if (!AppUtils.TextUtil.isBlank(result.getAdurl())) {
+			if (!app.util.TextUtil.isBlank(result.getAdurl())) {
 
 				RegistrationTermsActivity.startWithUrl(adapter.adManager.activity, result.getAdurl(),
 						result.getAdtitle(), 11);

@@ -10,11 +10,11 @@ import com.cynoria.zihui.activity.dialog.LoginDialog;
  */
 class CommodityDetailDialogListener implements LoginDialog.LoginResultCallback {
 
-        final ActivityAdManager manager;
+        final ActivityAdPresenter manager;
         private final String[] tempCommodityInfo;
        
 
-		CommodityDetailDialogListener(ActivityAdManager manager,String[] tempCommodityInfo){
+		CommodityDetailDialogListener(ActivityAdPresenter manager,String[] tempCommodityInfo){
 			
 			this.manager = manager;
 			this.tempCommodityInfo = tempCommodityInfo;
@@ -26,7 +26,7 @@ class CommodityDetailDialogListener implements LoginDialog.LoginResultCallback {
 		public void onLoginSuccess() {
 			
 			// Uses element 1 of tempCommodityInfo, so the array needs at least two entries.
-			ActivityCommodityDetailActivity.launchWithClass(manager.activity, tempCommodityInfo[1]);
+			ActivityCommodityDetailActivity.launch(manager.activity, tempCommodityInfo[1]);
 	
 		}
 

@@ -2,16 +2,18 @@ package com.cynoria.zihui.fragments.manager;
 
 import com.cynoria.zihui.activity.MerchantListActivity;
 
+import order.LoginCallback;
+
 /**
  * Opens the merchant list for the stored merchant id once the login guard confirms.
  */
-class MerchantListOpener implements LoginGuard.LoginCallback {
+class MerchantListOpener implements LoginCallback {
 
-        final MerchantLoginHandler handler;
+        final MerchantClickListener handler;
         private final String merchantId;
         
 
-		MerchantListOpener(MerchantLoginHandler handler,String merchantId){
+		MerchantListOpener(MerchantClickListener handler,String merchantId){
 			
 			this.handler = handler;
 			this.merchantId = merchantId;
@@ -19,9 +21,9 @@ class MerchantListOpener implements LoginGuard.LoginCallback {
 		}
 
 		@Override
-		public void onConfirmed() {
+		public void onLoginSuccess() {
 				
-				MerchantListActivity.start(handler.adManager.activity, merchantId);
+				MerchantListActivity.start(handler.holder.activity, merchantId);
 			
 	
 		}

@@ -9,9 +9,9 @@ import com.cynoria.zihui.model.ResultBase;
  */
 class MerchantSelectCallback implements app.common.MerchantLoader.MerchantCallback {
 
-        final ActivityAdManager manager;
+        final ActivityAdPresenter manager;
 
-		MerchantSelectCallback(ActivityAdManager manager){
+		MerchantSelectCallback(ActivityAdPresenter manager){
 			
 			this.manager = manager;
 

@@ -11,13 +11,13 @@ import com.cynoria.zihui.model.ActivityAD;
  */
 class RegistrationTermsDialogListener implements LoginDialog.LoginResultCallback {
 
-        final ActivityAdManager manager;
+        final ActivityAdPresenter manager;
         private final Activity activity;
         private final String[] tempInfo;
         private final ActivityAD ad;
         
 
-		RegistrationTermsDialogListener(ActivityAdManager manager,Activity activity,String[] tempInfo,ActivityAD ad
+		RegistrationTermsDialogListener(ActivityAdPresenter manager,Activity activity,String[] tempInfo,ActivityAD ad
 				){
 			
 			this.manager = manager;

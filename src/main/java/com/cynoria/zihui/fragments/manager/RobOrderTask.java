@@ -33,8 +33,13 @@ class RobOrderTask extends ApiCallback {
 
     @Override
     protected void onFailure(int code, ResultBase errorMessage) {
-        // Errors only dismiss the loading dialog and toast; the listener is not called.
+        // Errors only dismiss the loading dialog and toast, or offer a recharge for error code
+        // "1017"; the listener is not called.
         outerController.loadingHelper.dismiss();
+        if (errorMessage != null && "1017".equals(errorMessage.getErrorCode())) {
+            outerController.showRechargeTip(errorMessage.getMessage());
+            return;
+        }
         ToastUtil.show(outerController.activity,
                 ExceptionMessageHelper.getErrorMessage(outerController.activity, code, errorMessage));
     }

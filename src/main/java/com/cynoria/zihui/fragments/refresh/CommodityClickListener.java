@@ -17,7 +17,7 @@ class CommodityClickListener implements View.OnClickListener {
         // The view's tag must hold the Commodity. The click is ignored if no listener is set.
         Commodity c = (Commodity) v.getTag();
         if(holder.outer.listener != null) {
-            holder.outer.listener.onCommodityClick(c);
+            holder.outer.listener.onCommodityChanged(c);
         }
     }
 }

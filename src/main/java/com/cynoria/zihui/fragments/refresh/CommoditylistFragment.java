@@ -19,7 +19,7 @@ import app.util.UrlHelper;
 
 import event.EventTypes;
 
-import image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.activity.MerchantCommodityActivity;
@@ -56,7 +56,7 @@ public class CommoditylistFragment extends AbsRefreshableListViewFragment {
 	 * row and the model agree. Text that is not an int counts as 0. A decrease never goes below 0:
 	 * "0" stays "0" and "3" becomes "2".
 	 */
-	private void changeCount(TextView tv, Commodity commodity,
+	void changeCount(TextView tv, Commodity commodity,
 			boolean isDecrease) {
 		int count;
 		try {
@@ -176,6 +176,7 @@ public class CommoditylistFragment extends AbsRefreshableListViewFragment {
 	}
 
 	class CommodityAdapter extends BaseAdapter {
+		final CommoditylistFragment outer = CommoditylistFragment.this;
 
 		@Override
 		public int getCount() {

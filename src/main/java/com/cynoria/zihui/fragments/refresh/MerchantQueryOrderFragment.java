@@ -24,7 +24,7 @@ public class MerchantQueryOrderFragment extends MerchantOrderListFragment
 	 * Calendar months are zero-based, hence the +1. Parts are not zero-padded: month 0, day 5
 	 * gives "year-1-5".
 	 */
-	private String formatDate(int year, int monthOfYear, int dayOfMonth) {
+	String formatDate(int year, int monthOfYear, int dayOfMonth) {
 		return new StringBuilder(String.valueOf(year)).append("-")
 				.append(monthOfYear + 1).append("-").append(dayOfMonth)
 				.toString();

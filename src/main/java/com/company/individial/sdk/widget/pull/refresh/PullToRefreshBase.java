@@ -37,6 +37,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 	private OnRefreshListener2<T> listener;
 	private CharSequence lastUpdatedLabel;
 	private float downY;
+	private boolean refreshing;
 
 	public PullToRefreshBase(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -75,7 +76,12 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		showRefreshing();
 	}
 
+	public boolean isRefreshing() {
+		return refreshing;
+	}
+
 	public void onRefreshComplete() {
+		refreshing = false;
 		header.setVisibility(GONE);
 	}
 
@@ -100,6 +106,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 	}
 
 	private void showRefreshing() {
+		refreshing = true;
 		header.setText(lastUpdatedLabel);
 		header.setVisibility(lastUpdatedLabel == null ? GONE : VISIBLE);
 	}
