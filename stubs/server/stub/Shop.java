@@ -141,7 +141,8 @@ final class Shop {
 			r.sort((a, b) -> Long.compare(time(a.get("StartDate")), time(b.get("StartDate"))));
 			return page(r, p);
 		});
-		s.on(AR, "GetChildAraeByCode", p -> page(s.where("areas", "Parentcode", p.s("areaCode").isEmpty() ? "0" : p.s("areaCode")), p));
+		// The app groups the answer by Parentcode and replaces its whole area cache with it, so any code gets the full table.
+		s.on(AR, "GetChildAraeByCode", p -> page(s.table("areas"), p));
 		s.on(AR, "GetCity", p -> {
 			List<Map<String, Object>> r = new ArrayList<Map<String, Object>>();
 			for (Map<String, Object> a : s.table("areas"))

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.RuntimeJsonMappingException;
 import com.cynoria.zihui.ZiHuiApplication;
 import com.cynoria.zihui.model.Area;
 import com.cynoria.zihui.model.AreaJson;
@@ -47,7 +48,7 @@ public class DataLookup {
                     addressBuilder.append(getAreaNameByCode(code));
                 }
             }
-        } catch (ClassCastException ignored) {
+        } catch (ClassCastException | RuntimeJsonMappingException ignored) {
             // not an AreaJson object: treat the input as a plain list of codes
             String[] codes = splitCodes(addressJson);
             if (codes != null) {

@@ -19,7 +19,10 @@ import android.widget.TextView;
 import alipay.AlipayPayer;
 import app.common.UserPrefs;
 
+import com.company.individial.sdk.widget.pull.refresh.PullToRefreshListView;
 import com.cynoria.zihui.R;
+import com.cynoria.zihui.fragments.refresh.PresentRecordFragment;
+import com.cynoria.zihui.fragments.refresh.RechargeRecordFragment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -59,6 +62,33 @@ public class MoneyTest {
 	@AfterClass
 	public static void stopServer() {
 		server.stop();
+	}
+
+	@Test
+	public void balanceAndRecords() throws Exception {
+		Map<String, Object> user = login("B10000001");
+		user.put("Money", 70.0);
+		user.put("FrozenMoney", 30.0);
+		server.table("presents").add(row("cashasn", "TX1", "Buyersn", "B10000001", "cashAccountSN", "CA1", "cashmoney", 30.0,
+				"cashtype", 1, "cashDate", "/Date(1577836800000)/", "State", 0));
+		server.table("recharges").add(row("Rechargeordersn", "CZ1", "Buyersn", "B10000001", "Rechargemoney", 88.0, "Ispay", 1,
+				"Rechargetime", "/Date(1577836800000)/"));
+
+		MyBalanceActivity activity = Robolectric.buildActivity(MyBalanceActivity.class).setup().get();
+		waitFor(() -> text(activity, R.id.funds_apply).contains("30.00"));
+		assertEquals("账户余额：￥100.00", text(activity, R.id.funds_money_count));
+		assertEquals("冻结金额：￥0.0", text(activity, R.id.funds_frozen_money));
+		assertEquals("可用余额：￥70.00", text(activity, R.id.funds_avaliable));
+
+		ListView presents = fragmentRows(activity, PresentRecordFragment.class);
+		waitFor(() -> presents.getCount() == 1);
+		assertTrue(shadowOf(presents).findIndexOfItemContainingText("状态：待处理") >= 0);
+
+		activity.findViewById(R.id.rb_recharge_money).performClick();
+		ShadowLooper.idleMainLooper();
+		ListView recharges = fragmentRows(activity, RechargeRecordFragment.class);
+		waitFor(() -> recharges.getCount() == 1);
+		assertTrue(shadowOf(recharges).findIndexOfItemContainingText("金额：88.00 元") >= 0);
 	}
 
 	@Test
@@ -294,6 +324,12 @@ public class MoneyTest {
 
 	private static void type(Activity activity, int id, String value) {
 		((EditText) activity.findViewById(id)).setText(value);
+	}
+
+	private static ListView fragmentRows(MyBalanceActivity activity, Class<?> type) throws Exception {
+		waitFor(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
+		View root = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+		return ((PullToRefreshListView) root.findViewById(R.id.pullToRefreshListView)).getRefreshableView();
 	}
 
 	private static <T extends Activity> T next(Activity from, Class<T> type) {

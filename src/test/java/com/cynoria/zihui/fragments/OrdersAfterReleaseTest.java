@@ -2,7 +2,6 @@ package com.cynoria.zihui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -31,6 +31,7 @@ import com.company.individial.sdk.widget.pull.refresh.PullToRefreshListView;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.activity.FeedbackRejectTackOrderActivity;
 import com.cynoria.zihui.activity.MyReleasedOrderListActivity;
+import com.cynoria.zihui.activity.MyTackedOrderListActivity;
 import com.cynoria.zihui.activity.OrderQueryFilterActivity;
 import com.cynoria.zihui.activity.TakerFeedBackListActivity;
 import com.cynoria.zihui.activity.UserCommentActivity;
@@ -39,6 +40,7 @@ import com.cynoria.zihui.fragments.order.detail.GoodsPurchaseDetailFragment;
 import com.cynoria.zihui.fragments.order.detail.MerchantGoodsPurchaseDetailFragment;
 import com.cynoria.zihui.fragments.order.detail.MultiPointDeliverGoodsDetailFragment;
 import com.cynoria.zihui.fragments.refresh.MyReleasedStatisticFragment;
+import com.cynoria.zihui.fragments.refresh.MyTakedStaticsFragment;
 import com.cynoria.zihui.model.Area;
 import com.cynoria.zihui.model.LoginResultInfo;
 import com.cynoria.zihui.publish.order.OrderDetailManager;
@@ -49,8 +51,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -101,9 +103,20 @@ public class OrdersAfterReleaseTest {
 		String deliver = order("1000069540", 0, "");
 		String repair = order("1000040684", 0, "");
 		server.order(repair).put("AreaCode", "520103");
+		for (int i = 0; i < 15; i++)
+			order("1000069540", 0, "");
+		long open = server.table("orders").stream().filter(o -> server.orderStatus((String) o.get("Ordersn")) == 0).count();
 		login(HELPER);
 		TackOrderFragment hall = host(new TackOrderFragment());
-		waitFor(() -> rowOf(hall, deliver) >= 0 && rowOf(hall, repair) >= 0);
+		ListView rows = list(hall);
+		waitFor(() -> rows.getAdapter().getCount() == 15);
+		rows.setSelection(14);
+		ShadowLooper.idleMainLooper();
+		View pull = hall.getView().findViewById(R.id.pullToRefreshListView);
+		pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 400, 0));
+		pull.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 100, 0));
+		waitFor(() -> rows.getAdapter().getCount() == open);
+		assertTrue(rowOf(hall, deliver) >= 0 && rowOf(hall, repair) >= 0);
 
 		Area city = new Area();
 		city.setCode("520100");
@@ -324,6 +337,23 @@ public class OrdersAfterReleaseTest {
 		assertTrue(String.valueOf(server.order(done).get("Hidden")).contains(PUBLISHER));
 		waitFor(() -> (stats.getResources().getStringArray(R.array.myPublishedOrderTypeStr)[2] + "[" + (completed - 1) + "]")
 				.equals(rows.getAdapter().getItem(2)));
+	}
+
+	@Test
+	public void myTakenOrdersAreCountedAndListed() throws Exception {
+		order("1000069540", 1, HELPER);
+		login(HELPER);
+		MyTakedStaticsFragment stats = host(new MyTakedStaticsFragment());
+		long going = server.table("orders").stream().filter(o -> HELPER.equals(o.get("Robmainid"))
+				&& Arrays.asList(1, 5, 30).contains(server.orderStatus((String) o.get("Ordersn")))).count();
+		String label = stats.getResources().getStringArray(R.array.myTackedOrderTypeStr)[0] + "[" + going + "]";
+		ListView rows = list(stats);
+		waitFor(() -> label.equals(rows.getAdapter().getItem(0)));
+
+		shadowOf(rows).performItemClick(0);
+		MyTackedOrderListActivity list = Robolectric.buildActivity(MyTackedOrderListActivity.class,
+				shadowOf(stats.getActivity()).getNextStartedActivity()).setup().get();
+		waitFor(() -> list.listAdapter.getCount() == going);
 	}
 
 	@Test
