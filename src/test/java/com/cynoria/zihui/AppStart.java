@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import java.io.FileOutputStream;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -23,7 +25,8 @@ import stub.StubServer;
 
 /**
  * The README's start command: the stub server on loopback, the manifest's Application under
- * Robolectric, then the launcher activity, whose screen is saved to target/start-screen.png.
+ * Robolectric, then the launcher activity; a first start pages through the guide and enters, and
+ * the screen the app then shows is saved to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,13 +58,31 @@ public class AppStart {
 			return;
 		}
 		Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
-		ShadowLooper.idleMainLooper();
+		ViewPager guide = (ViewPager) activity.findViewById(R.id.splash_viewPager);
+		if (guide != null) {
+			guide.setCurrentItem(guide.getAdapter().getCount() - 1, false);
+			ShadowLooper.idleMainLooper();
+			for (int i = 0; i < guide.getChildCount(); i++) {
+				View enter = guide.getChildAt(i).findViewById(R.id.btn_entrance);
+				if (enter.getVisibility() == View.VISIBLE) {
+					enter.performClick();
+				}
+			}
+		}
+		Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+		if (next != null) {
+			activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+		}
+		for (int i = 0; i < 300; i++) {
+			Thread.sleep(10);
+			ShadowLooper.idleMainLooper();
+		}
 		View root = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(bitmap));
 		try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		System.out.println("Launched " + launcher + "; its screen is in target/start-screen.png");
+		System.out.println("Launched " + launcher + ", now showing " + activity.getClass().getName() + "; its screen is in target/start-screen.png");
 	}
 }

@@ -134,8 +134,7 @@ public class MineFragment extends AbsRefreshableScrollViewFragment implements Vi
             phoneView.setText(UserPrefs.getInstance().getPhone());
         }
         String qrcodeCode = UserPrefs.getInstance().getQrCode();
-        // The QR code value is appended to the image host with no blank check.
-        ImageLoader.getInstance().displayImage("http://imgs.service.example/" + qrcodeCode, qrcodeView,
+        ImageLoader.getInstance().displayImage(UrlHelper.getFullUrl(qrcodeCode), qrcodeView,
                 null, new MineImageLoadListener(this));
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import app.common.UserPrefs;
+import app.util.UrlHelper;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
@@ -24,7 +25,7 @@ class MineImageLoadListener implements ImageLoadingListener {
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         // The click handler is attached only once the image has loaded, so there is no enlarge
         // action before then. The URL uses the QR code stored now.
-        final String imageLink = "http://imgs.service.example/" + UserPrefs.getInstance().getQrCode();
+        final String imageLink = UrlHelper.getFullUrl(UserPrefs.getInstance().getQrCode());
         fragment.qrcodeView.setOnClickListener(new MineShareOverlayClickListener(this, imageLink));
     }
 

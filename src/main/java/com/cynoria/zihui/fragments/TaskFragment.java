@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import app.common.AppPreferences;
 import app.common.UserPrefs;
 import app.util.AppLog;
+import app.util.UrlHelper;
 import share.ShareContent;
 import share.ShareDialog;
 
@@ -39,7 +40,7 @@ public class TaskFragment extends WSLoadingFragment {
 		StringBuilder builder = new StringBuilder("https://weixin.service.example/Home/CertificationBuyer");
 		builder.append(ext);
 		AppLog.info("TaskFragment", builder.toString());
-		webView.loadUrl(builder.toString());
+		webView.loadUrl(UrlHelper.toServer(builder.toString()));
 		return view;
 	}
 

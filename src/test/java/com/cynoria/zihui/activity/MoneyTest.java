@@ -69,6 +69,7 @@ public class MoneyTest {
 		Map<String, Object> user = login("B10000001");
 		user.put("Money", 70.0);
 		user.put("FrozenMoney", 30.0);
+		server.table("presents").removeIf(p -> "B10000001".equals(p.get("Buyersn")));
 		server.table("presents").add(row("cashasn", "TX1", "Buyersn", "B10000001", "cashAccountSN", "CA1", "cashmoney", 30.0,
 				"cashtype", 1, "cashDate", "/Date(1577836800000)/", "State", 0));
 		server.table("recharges").add(row("Rechargeordersn", "CZ1", "Buyersn", "B10000001", "Rechargemoney", 88.0, "Ispay", 1,

@@ -2,11 +2,14 @@ package com.cynoria.zihui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +20,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import alipay.AlipayPayer;
@@ -100,17 +104,14 @@ public class ShopTest {
 		assertEquals(View.GONE, row(rows, open).findViewById(R.id.iv_merchant_is_closed).getVisibility());
 		rows.performItemClick(row(rows, closed), closed, 0);
 		assertEquals(activity.getString(R.string.merchant_has_closed_up), ShadowToast.getTextOfLatestToast());
-		assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+		assertNull(shadowOf(activity).getNextStartedActivity());
 		rows.performItemClick(row(rows, open), open, 0);
 		Intent shopPage = shadowOf(activity).getNextStartedActivity();
 		assertEquals(MerchantCommodityActivity.class.getName(), shopPage.getComponent().getClassName());
 
 		activity.findViewById(R.id.tv_other_merchant).performClick();
 		loginInDialog("13800000001");
-		waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-				&& ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE) != null
-				&& activity.getString(R.string.subsidy_order_personal_regist_dial).equals(
-						((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString()));
+		waitFor(() -> activity.getString(R.string.subsidy_order_personal_regist_dial).equals(positiveButton()));
 		assertTrue(UserPrefs.getInstance().isLoggedIn());
 	}
 
@@ -145,6 +146,11 @@ public class ShopTest {
 		View detail = activity.findViewById(R.id.fl_commodity_detail_container);
 		assertEquals(View.VISIBLE, detail.getVisibility());
 		assertEquals("方便面", ((TextView) detail.findViewById(R.id.tv_commodity_name)).getText().toString());
+
+		activity.findViewById(R.id.rb_merchant_information).performClick();
+		waitFor(() -> activity.findViewById(R.id.tv_merchant_address) != null
+				&& "贵阳市南明区花果园购物中心1楼".equals(text(activity, R.id.tv_merchant_address)));
+		assertEquals(View.GONE, activity.findViewById(R.id.rl_bottom_container).getVisibility());
 	}
 
 	@Test
@@ -214,10 +220,9 @@ public class ShopTest {
 
 		((CompoundButton) activity.findViewById(R.id.ck_pay_cash_wzf)).setChecked(true);
 		activity.findViewById(R.id.btn_commodity_pay).performClick();
-		waitFor(() -> server.table("orders").size() == orders + 2 && ShadowDialog.getLatestDialog() != null);
+		waitFor(() -> activity.getString(R.string.pay_check_wx_not_installed).equals(
+				String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage())));
 		assertEquals("3", String.valueOf(server.table("orders").get(orders + 1).get("paytype")));
-		assertTrue(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString()
-				.equals(activity.getString(R.string.pay_check_wx_not_installed)));
 
 		((CompoundButton) activity.findViewById(R.id.ck_pay_cash_alipay)).setChecked(true);
 		AlipayPayer.answerInTests = "resultStatus={9000};memo={};result={success=\"true\"}";
@@ -271,7 +276,7 @@ public class ShopTest {
 		order.put("ClassID", "100007862");
 		MerchantManagerBackgroundActivity activity = Robolectric.buildActivity(MerchantManagerBackgroundActivity.class).setup().get();
 		waitFor(() -> activity.findViewById(R.id.fl_container).getVisibility() == View.VISIBLE);
-		assertEquals(5, (int) ((android.widget.RatingBar) activity.findViewById(R.id.rb_grade)).getProgress());
+		assertEquals(5, ((RatingBar) activity.findViewById(R.id.rb_grade)).getProgress());
 
 		File image = qrImage(order.get("Buyersn") + "," + order.get("Ordersn") + "," + order.get("Robmainid") + "," + order.get("ClassID"));
 		activity.findViewById(R.id.tv_manager_merchant_shipping).performClick();
@@ -299,8 +304,7 @@ public class ShopTest {
 		MerchantOrderListActivity activity = next(office, MerchantOrderListActivity.class);
 		ListView all = rows(activity.findViewById(R.id.fragment_content));
 		waitFor(() -> position(all, "DD201501010002") >= 0);
-		assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_substatics_container).getVisibility());
-		assertTrue(text(activity, R.id.tv_today_order_number).length() > 0);
+		assertEquals(activity.getString(R.string.merchant_order_statitics_one, 1, 0, 1), text(activity, R.id.tv_statitics_one));
 
 		all.performItemClick(row(all, position(all, "DD201501010002")), position(all, "DD201501010002"), 0);
 		Intent detail = shadowOf(activity).getNextStartedActivity();
@@ -310,7 +314,7 @@ public class ShopTest {
 		activity.findViewById(R.id.rb_query).performClick();
 		settle();
 		((TextView) activity.findViewById(R.id.start_time)).performClick();
-		android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
 		picker.updateDate(2015, 0, 1);
 		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
@@ -365,6 +369,12 @@ public class ShopTest {
 		((EditText) dialog.findViewById(R.id.et_account_input)).setText(phone);
 		((EditText) dialog.findViewById(R.id.et_password_input)).setText("123456");
 		dialog.findViewById(R.id.btn_login_ok).performClick();
+	}
+
+	private static String positiveButton() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		return dialog instanceof AlertDialog && ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE) != null
+				? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString() : null;
 	}
 
 	private static String slotStatus(ViewGroup slots, int i) {

@@ -283,6 +283,7 @@ public class OrdersAfterReleaseTest {
 		detail.findViewById(R.id.btn_user_comment).performClick();
 		Intent started = shadowOf(detail).getNextStartedActivity();
 		UserCommentActivity comment = Robolectric.buildActivity(UserCommentActivity.class, started).setup().get();
+		waitFor(() -> comment.findViewById(R.id.abs_loading_container).getVisibility() == View.GONE);
 		int before = comment.listAdapter.getCount();
 		((RatingBar) comment.findViewById(R.id.ratingBar)).setRating(2);
 		((EditText) comment.findViewById(R.id.comment_edit)).setText("来得有点晚");
