@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.cynoria.zihui.AppTest;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.ZiHuiApplication;
 import com.cynoria.zihui.model.Area;
@@ -18,32 +19,24 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import stub.StubServer;
 
 /**
  * The look-ups other screens share, loaded from the stub into the ZiHuiApplication caches.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SharedLookupsTest {
-	private StubServer server;
+public class SharedLookupsTest extends AppTest {
 	private Activity activity;
 
 	@Before
 	public void setUp() throws Exception {
-		server = StubServer.start(0);
-		System.setProperty("zihui.server", "http://127.0.0.1:" + server.port());
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 		ZiHuiApplication.areas.clear();
 		ZiHuiApplication.areasByCity.clear();
@@ -53,11 +46,6 @@ public class SharedLookupsTest {
 		ZiHuiApplication.vehicles.clear();
 		ZiHuiApplication.serviceTypesByCategory.clear();
 		ZiHuiApplication.compenCalcuResults.clear();
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
 	}
 
 	@Test
@@ -137,7 +125,7 @@ public class SharedLookupsTest {
 
 		assertEquals(activity.getString(R.string.network_not_avaliable_text), ShadowToast.getTextOfLatestToast());
 		assertTrue(ZiHuiApplication.communitiesByArea.isEmpty());
-		server = StubServer.start(0);
+		startServer();
 	}
 
 	private List<String> rows(String table, String key, String value, String name) {
@@ -158,13 +146,5 @@ public class SharedLookupsTest {
 		}
 		Collections.sort(names);
 		return names;
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 }

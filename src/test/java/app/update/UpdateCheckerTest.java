@@ -13,44 +13,27 @@ import android.view.KeyEvent;
 
 import app.util.ProgressDialogHelper;
 
+import com.cynoria.zihui.AppTest;
 import com.cynoria.zihui.R;
 
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import stub.StubServer;
 
 /**
  * The version check against the stub: the update prompt, the forced prompt, the current version
  * and the download of the new package.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateCheckerTest {
-	private static StubServer server;
+public class UpdateCheckerTest extends AppTest {
 	private Activity activity;
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = StubServer.start(0);
-		System.setProperty("zihui.server", "http://127.0.0.1:" + server.port());
-	}
-
-	@AfterClass
-	public static void stopServer() {
-		server.stop();
-	}
 
 	@Before
 	public void setUp() {
@@ -107,13 +90,5 @@ public class UpdateCheckerTest {
 		version.put("Type", type);
 		version.put("Description", "新版本 " + code);
 		version.put("Versionurl", "/files/sample.png");
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 }

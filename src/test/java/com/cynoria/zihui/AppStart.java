@@ -10,8 +10,6 @@ import android.view.View;
 
 import java.io.FileOutputStream;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +19,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import stub.StubServer;
-
 /**
  * The README's start command: the stub server on loopback, the manifest's Application under
  * Robolectric, then the launcher activity; a first start pages through the guide and enters, and
@@ -30,20 +26,7 @@ import stub.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
-	private static StubServer server;
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = StubServer.start(0);
-		System.setProperty("zihui.server", "http://127.0.0.1:" + server.port());
-	}
-
-	@AfterClass
-	public static void stopServer() {
-		server.stop();
-	}
-
+public class AppStart extends AppTest {
 	@Test
 	public void start() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();

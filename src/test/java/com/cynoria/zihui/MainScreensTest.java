@@ -52,11 +52,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,27 +64,12 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import stub.StubServer;
-
 /**
  * The start (guide, main screen and its tabs), the location upload, the helper-plus suggestions,
  * the FAQ and the picture viewer, from the launcher against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreensTest {
-	private static StubServer server;
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = StubServer.start(0);
-		System.setProperty("zihui.server", "http://127.0.0.1:" + server.port());
-	}
-
-	@AfterClass
-	public static void stopServer() {
-		server.stop();
-	}
-
+public class MainScreensTest extends AppTest {
 	@Before
 	public void freshDevice() {
 		// The location client outlives a test's Application; stopping it lets the next start fix again.
@@ -446,11 +428,7 @@ public class MainScreensTest {
 
 	private static void logIn(MainActivity main, String phone) throws Exception {
 		touch(main, R.id.rb_mine);
-		LoginActivity login = next(main, LoginActivity.class);
-		type(login, R.id.login_account_edit, phone);
-		type(login, R.id.login_password_edit, "123456");
-		login.findViewById(R.id.login_submit).performClick();
-		waitFor(login::isFinishing);
+		logIn(next(main, LoginActivity.class), phone, "123456");
 	}
 
 	private static void touch(Activity screen, int id) {
@@ -465,27 +443,5 @@ public class MainScreensTest {
 
 	private static String nextScreen(Activity from) {
 		return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
-	}
-
-	private static <T extends Activity> T next(Activity from, Class<T> type) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(type.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(type, intent).setup().get();
-	}
-
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
-
-	private static void type(Activity screen, int id, String value) {
-		((TextView) screen.findViewById(id)).setText(value);
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 }

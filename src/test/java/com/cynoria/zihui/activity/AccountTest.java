@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -24,18 +23,16 @@ import event.HomeTabEvent;
 import event.LoginSuccessEvent;
 
 import com.baidu.android.pushservice.PushManager;
+import com.cynoria.zihui.AppTest;
 import com.cynoria.zihui.R;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,17 +42,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import stub.StubServer;
-
 /**
  * Log in (screen and dialog), register with an SMS code, forgotten, changed and payment
  * passwords, changing the phone, settings, log out and the help pages, each against the stub
  * server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-	private static StubServer server;
-
+public class AccountTest extends AppTest {
 	public static class Events {
 		final List<Object> seen = new ArrayList<Object>();
 
@@ -80,17 +73,6 @@ public class AccountTest {
 	}
 
 	private final Events events = new Events();
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = StubServer.start(0);
-		System.setProperty("zihui.server", "http://127.0.0.1:" + server.port());
-	}
-
-	@AfterClass
-	public static void stopServer() {
-		server.stop();
-	}
 
 	@Before
 	public void subscribe() {
@@ -358,13 +340,6 @@ public class AccountTest {
 		return Robolectric.buildActivity(SettingsActivity.class).setup().get();
 	}
 
-	private static void logIn(LoginActivity login, String account, String password) throws Exception {
-		type(login, R.id.login_account_edit, account);
-		type(login, R.id.login_password_edit, password);
-		login.findViewById(R.id.login_submit).performClick();
-		waitFor(login::isFinishing);
-	}
-
 	private static String requestCode(Activity screen, int phoneId, String phone, int buttonId) throws Exception {
 		server.table("sms").removeIf(sms -> phone.equals(sms.get("phone")));
 		if (phoneId != 0)
@@ -398,23 +373,5 @@ public class AccountTest {
 		type(screen, R.id.payment_password_conform, password);
 		screen.findViewById(R.id.payment_password_submit).performClick();
 		return screen;
-	}
-
-	private static <T extends Activity> T next(Activity from, Class<T> type) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(type.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(type, intent).setup().get();
-	}
-
-	private static void type(Activity screen, int id, String text) {
-		((TextView) screen.findViewById(id)).setText(text);
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 }

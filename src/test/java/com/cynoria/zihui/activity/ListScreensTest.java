@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.cynoria.zihui.AppTest;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.RefreshableListViewActivity;
 import com.cynoria.zihui.model.Area;
@@ -18,10 +19,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,27 +28,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import resources.AppResources;
-import stub.StubServer;
 
 /**
  * The city picker, the province/city/district picker and the message list, each started as the
  * user reaches it and driven through its list rows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ListScreensTest {
-	private static StubServer server;
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = StubServer.start(0);
-		System.setProperty("zihui.server", "http://127.0.0.1:" + server.port());
-	}
-
-	@AfterClass
-	public static void stopServer() {
-		server.stop();
-	}
-
+public class ListScreensTest extends AppTest {
 	@Test
 	public void pickPlatformCity() throws Exception {
 		CityLocationActivity activity = Robolectric.buildActivity(CityLocationActivity.class).setup().get();
@@ -152,13 +136,5 @@ public class ListScreensTest {
 		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, fromY, 0));
 		view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, toY, 0));
 		view.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, toY, 0));
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 }

@@ -14,12 +14,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import alipay.AlipayPayer;
 import app.common.UserPrefs;
 
 import com.company.individial.sdk.widget.pull.refresh.PullToRefreshListView;
+import com.cynoria.zihui.AppTest;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.fragments.refresh.PresentRecordFragment;
 import com.cynoria.zihui.fragments.refresh.RechargeRecordFragment;
@@ -29,10 +29,7 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,28 +39,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import stub.StubServer;
-
 /**
  * Balance and records, recharge, withdraw, cash accounts, statement and the two screens nothing
  * starts, each driven through its views against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MoneyTest {
-
-	private static StubServer server;
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = StubServer.start(0);
-		System.setProperty("zihui.server", "http://127.0.0.1:" + server.port());
-	}
-
-	@AfterClass
-	public static void stopServer() {
-		server.stop();
-	}
-
+public class MoneyTest extends AppTest {
 	@Test
 	public void balanceAndRecords() throws Exception {
 		Map<String, Object> user = login("B10000001");
@@ -76,7 +57,8 @@ public class MoneyTest {
 				"Rechargetime", "/Date(1577836800000)/"));
 
 		MyBalanceActivity activity = Robolectric.buildActivity(MyBalanceActivity.class).setup().get();
-		waitFor(() -> text(activity, R.id.funds_apply).contains("30.00"));
+		// the applied sum and the refreshed user info arrive in either order
+		waitFor(() -> text(activity, R.id.funds_apply).contains("30.00") && text(activity, R.id.funds_avaliable).endsWith("70.00"));
 		assertEquals("账户余额：￥100.00", text(activity, R.id.funds_money_count));
 		assertEquals("冻结金额：￥0.0", text(activity, R.id.funds_frozen_money));
 		assertEquals("可用余额：￥70.00", text(activity, R.id.funds_avaliable));
@@ -182,7 +164,7 @@ public class MoneyTest {
 		waitFor(() -> rows.getCount() == start);
 
 		manager.findViewById(R.id.btn_add_apply_account).performClick();
-		AddAccountActivity add = next(manager, AddAccountActivity.class);
+		AddAccountActivity add = nextForResult(manager, AddAccountActivity.class);
 		add.findViewById(R.id.btn_account_type).performClick();
 		pickFirstInList();
 		type(add, R.id.edit_account_holder, "李四");
@@ -196,7 +178,7 @@ public class MoneyTest {
 		waitFor(() -> rows.getCount() == start + 1);
 
 		clickInRow(rows, start, R.id.item_account_edit);
-		AddAccountActivity edit = next(manager, AddAccountActivity.class);
+		AddAccountActivity edit = nextForResult(manager, AddAccountActivity.class);
 		assertEquals("lisi@bank.example", ((EditText) edit.findViewById(R.id.edit_account)).getText().toString());
 		waitFor(() -> edit.typeButton.getTag() != null);
 		type(edit, R.id.edit_account_holder, "李四丰");
@@ -319,21 +301,13 @@ public class MoneyTest {
 		return r;
 	}
 
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private static void type(Activity activity, int id, String value) {
-		((EditText) activity.findViewById(id)).setText(value);
-	}
-
 	private static ListView fragmentRows(MyBalanceActivity activity, Class<?> type) throws Exception {
 		waitFor(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
 		View root = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
 		return ((PullToRefreshListView) root.findViewById(R.id.pullToRefreshListView)).getRefreshableView();
 	}
 
-	private static <T extends Activity> T next(Activity from, Class<T> type) {
+	private static <T extends Activity> T nextForResult(Activity from, Class<T> type) {
 		ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
 		assertEquals(type.getName(), started.intent.getComponent().getClassName());
 		return Robolectric.buildActivity(type, started.intent).setup().get();
@@ -361,13 +335,5 @@ public class MoneyTest {
 		dialog.updateDate(year, month, day);
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 }

@@ -34,6 +34,7 @@ import app.net.UserInfoCallback;
 import event.EventTypes;
 
 import com.cynoria.zihui.MainActivity;
+import com.cynoria.zihui.AppTest;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.RefreshableListViewActivity;
 import com.cynoria.zihui.activity.dialog.EducationDialogActivity;
@@ -54,9 +55,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,15 +66,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import stub.StubServer;
-
 /**
  * Helper type and certification, micro-business registration, pushed-order types and service
  * area, another user's profile, profile editing and the picture chooser, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-	private static StubServer server;
+public class ProfileTest extends AppTest {
 	private static int users;
 
 	/** The album as the media store answers it: every image id has a file under DCIM. */
@@ -122,17 +118,6 @@ public class ProfileTest {
 	}
 
 	private final Events events = new Events();
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = StubServer.start(0);
-		System.setProperty("zihui.server", "http://127.0.0.1:" + server.port());
-	}
-
-	@AfterClass
-	public static void stopServer() {
-		server.stop();
-	}
 
 	@Before
 	public void subscribe() {
@@ -633,30 +618,18 @@ public class ProfileTest {
 		assertTrue(UserPrefs.getInstance().isLoggedIn());
 	}
 
-	private static <T extends Activity> T next(Activity from, Class<T> type) {
+	protected static <T extends Activity> T next(Activity from, Class<T> type) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertNotNull(intent);
 		assertEquals(type.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
-
 	private static String text(Dialog dialog, int id) {
 		return ((TextView) dialog.findViewById(id)).getText().toString();
 	}
 
-	private static void type(Activity screen, int id, String text) {
-		((TextView) screen.findViewById(id)).setText(text);
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue(done.getAsBoolean());
+	protected static void waitFor(BooleanSupplier done) throws InterruptedException {
+		waitFor(done, 1000);
 	}
 }

@@ -30,6 +30,7 @@ import app.order.release.AddressInfo;
 
 import com.baidu.mapapi.model.LatLng;
 import com.company.individial.sdk.widget.pull.refresh.PullToRefreshListView;
+import com.cynoria.zihui.AppTest;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.fragments.manager.ActivityAdPresenter;
 import com.cynoria.zihui.model.Area;
@@ -43,13 +44,10 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import net.simonvt.numberpicker.NumberPicker;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,27 +59,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import qrcode.QrCodeEncoder;
-import stub.StubServer;
 
 /**
  * Shops: the merchant list, shop page and cart, goods detail, checkout, flash sale and the merchant
  * back office, each driven through its views against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShopTest {
-	private static StubServer server;
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = StubServer.start(0);
-		System.setProperty("zihui.server", "http://127.0.0.1:" + server.port());
-	}
-
-	@AfterClass
-	public static void stopServer() {
-		server.stop();
-	}
-
+public class ShopTest extends AppTest {
 	/** Every shop open all day, whatever an earlier test saved. */
 	@Before
 	public void openShops() {
@@ -449,12 +433,6 @@ public class ShopTest {
 		popup.findViewById(R.id.btn_time_ok).performClick();
 	}
 
-	private static <T extends Activity> T next(Activity from, Class<T> type) {
-		Intent started = shadowOf(from).getNextStartedActivity();
-		assertEquals(type.getName(), started.getComponent().getClassName());
-		return Robolectric.buildActivity(type, started).setup().get();
-	}
-
 	private static <T extends Activity> T waitForNext(Activity from, Class<T> type) throws Exception {
 		Intent intent = started(from);
 		assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -468,23 +446,11 @@ public class ShopTest {
 		return started[0];
 	}
 
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	/** Lets the requests a screen sends on its own finish before the test goes on. */
 	private static void settle() throws InterruptedException {
 		for (int i = 0; i < 30; i++) {
 			Thread.sleep(10);
 			ShadowLooper.idleMainLooper();
 		}
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 }

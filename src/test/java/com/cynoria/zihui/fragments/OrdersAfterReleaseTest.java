@@ -28,6 +28,7 @@ import app.common.UserPrefs;
 import format.OrderTitleFormatter;
 
 import com.company.individial.sdk.widget.pull.refresh.PullToRefreshListView;
+import com.cynoria.zihui.AppTest;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.activity.FeedbackRejectTackOrderActivity;
 import com.cynoria.zihui.activity.MyReleasedOrderListActivity;
@@ -54,9 +55,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,29 +67,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import stub.StubServer;
-
 /**
  * Orders after release, from both sides: the publisher (B10000001) and a certified helper
  * (B10000002) on the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrdersAfterReleaseTest {
+public class OrdersAfterReleaseTest extends AppTest {
 	private static final String PUBLISHER = "B10000001", HELPER = "B10000002";
-	private static StubServer server;
 	private static Map<String, Object> template;
 	private static int seq;
 
 	@BeforeClass
-	public static void startServer() throws Exception {
-		server = StubServer.start(0);
-		System.setProperty("zihui.server", "http://127.0.0.1:" + server.port());
+	public static void keepTemplate() {
 		template = new LinkedHashMap<String, Object>(server.order("DD201501010001"));
-	}
-
-	@AfterClass
-	public static void stopServer() {
-		server.stop();
 	}
 
 	@Before
@@ -408,10 +397,6 @@ public class OrdersAfterReleaseTest {
 		waitFor(() -> activity.getString(text).equals(text(activity, R.id.tv_order_application)));
 	}
 
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	private static String order(String classId, int status, String taker) {
 		Map<String, Object> o = new LinkedHashMap<String, Object>(template);
 		String sn = "DT" + (20000 + ++seq);
@@ -474,13 +459,5 @@ public class OrdersAfterReleaseTest {
 				return box((LinearLayout) child, label);
 		}
 		return null;
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 }

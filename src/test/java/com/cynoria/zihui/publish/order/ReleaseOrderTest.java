@@ -30,6 +30,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 
 import com.cynoria.zihui.MainActivity;
+import com.cynoria.zihui.AppTest;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.activity.ApplianceRepairActivity;
 import com.cynoria.zihui.activity.HomeMaintenanceActivity;
@@ -49,50 +50,32 @@ import java.nio.file.Files;
 
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import net.simonvt.numberpicker.NumberPicker;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import stub.StubServer;
 
 /**
  * Releasing orders through the release host's forms, against the stub backend: addresses picked on
  * the map, distance from the route matrix, fees from the tariff bands.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReleaseOrderTest {
+public class ReleaseOrderTest extends AppTest {
 	static final double[] FOUNTAIN = {26.591403, 106.718317};
 	static final double[] NORTH_STATION = {26.6205, 106.6785};
 	static final double[] JIAXIU = {26.5715, 106.7202};
 	static final double[] RAILWAY_STATION = {26.5645, 106.7099};
 	static final double[] QIANLING = {26.6002, 106.7045};
 	static final double[] HUAGUOYUAN = {26.5688, 106.6925};
-	private static StubServer server;
 	private Application app;
 	private Activity home;
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = StubServer.start(0);
-		System.setProperty("zihui.server", "http://127.0.0.1:" + server.port());
-	}
-
-	@AfterClass
-	public static void stopServer() {
-		server.stop();
-	}
 
 	@Before
 	public void logIn() {
@@ -528,17 +511,5 @@ public class ReleaseOrderTest {
 
 	private static Map<String, Object> last(List<Map<String, Object>> table) {
 		return table.get(table.size() - 1);
-	}
-
-	private static void idle() {
-		ShadowLooper.idleMainLooper();
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			idle();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 }
