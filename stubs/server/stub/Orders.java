@@ -25,6 +25,7 @@ final class Orders {
 		o.put("PlatMoney", num(o.get("Is_Activity")) == 1 ? Math.max(0, num(o.get("Subsidy"))) : 0.0);
 		o.put("Totalcount", round(goods + num(o.get("Deliverymoney"))));
 		if (!o.containsKey("Orderstatus")) o.put("Orderstatus", 0);
+		o.put("DvrAddCode", o.get("AreaCode"));
 	}
 
 	static int status(Map<String, Object> o) {

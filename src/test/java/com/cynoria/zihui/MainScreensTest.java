@@ -64,6 +64,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import resources.AppResources;
+
 /**
  * The start (guide, main screen and its tabs), the location upload, the helper-plus suggestions,
  * the FAQ and the picture viewer, from the launcher against the stub server.
@@ -243,15 +245,11 @@ public class MainScreensTest extends AppTest {
 	public void mineShowsTheServersUserAndOpensEveryItem() throws Exception {
 		MainActivity main = startApp();
 		logIn(main, "13800000001");
+		server.user("B10000001").put("Money", 88.5);
 		main.findViewById(R.id.rb_mine).performClick();
 		ShadowLooper.idleMainLooper();
-		server.user("B10000001").put("Phonenumber", "13800000001");
-		server.user("B10000001").put("Money", 88.5);
-		View scroll = main.findViewById(R.id.refresh_scroll_view);
-		long t = SystemClock.uptimeMillis();
-		scroll.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-		scroll.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 400, 0));
 		waitFor(() -> text(main, R.id.tv_my_balance).contains("88.5"));
+		assertEquals("13800000001", text(main, R.id.tv_user_phone));
 		View qrcode = main.findViewById(R.id.iv_qrcode);
 		waitFor(qrcode::hasOnClickListeners);
 		qrcode.performClick();
@@ -367,6 +365,8 @@ public class MainScreensTest extends AppTest {
 		first.findViewById(R.id.btn_check_item).performClick();
 		HelperPlusDetailActivity detail = next(list, HelperPlusDetailActivity.class);
 		Map<String, Object> posted = server.table("helperPlus").get(2);
+		// The server's copy replaces the counts when it arrives, so a tap waits for it as a person would.
+		waitFor(() -> detail.findViewById(AppResources.Id.abs_loading_container).getVisibility() == View.GONE);
 
 		detail.findViewById(R.id.tv_zambia).performClick();
 		waitFor(() -> detail.getString(R.string.helper_plus_zambia, 1).equals(text(detail, R.id.tv_zambia)));

@@ -184,6 +184,7 @@ public class AreaListActivity extends RefreshableListViewActivity
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	{
+		if (multiChoice) return;
 		Intent intent = new Intent();
 		// A single choice is returned as one Area under the same key that multi-choice uses for
 		// its list.

@@ -13,6 +13,7 @@ class ModifyDataSubmitCallback implements ServiceTypeRepository.ServiceTypeCallb
     @Override
     public void onStart() {
         // Service type boxes are built when loading starts, not on completion; errors are ignored.
+        activity.hideLoading();
         activity.serviceTypeRepository
             .addServiceTypeBoxes(this.activity.activity, null, activity.checkBoxContainer,
                 activity.checkBoxes, "1");

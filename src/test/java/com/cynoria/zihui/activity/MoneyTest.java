@@ -10,10 +10,12 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import alipay.AlipayPayer;
 import app.common.UserPrefs;
@@ -130,6 +132,8 @@ public class MoneyTest extends AppTest {
 		ApplyToNowActivity activity = Robolectric.buildActivity(ApplyToNowActivity.class).setup().get();
 		Button account = activity.findViewById(R.id.btn_account_choose);
 		waitFor(() -> "lisi@alipay.example".equals(account.getText().toString()));
+		assertEquals("可用余额", label(activity, R.id.tv_avaliable_balance));
+		assertEquals("冻结金额", label(activity, R.id.tv_frozen_balance));
 		account.setTag(null);
 		account.performClick();
 		pickFirstInList();
@@ -237,6 +241,8 @@ public class MoneyTest extends AppTest {
 		double before = server.balance("B10000002");
 		int applied = server.table("presents").size();
 		PresentActivity activity = Robolectric.buildActivity(PresentActivity.class).setup().get();
+		assertEquals("账户余额", label(activity, R.id.tv_account_balance));
+		assertEquals("冻结金额", label(activity, R.id.tv_avaliable_balance));
 		type(activity, R.id.ed_present_account, "lisi@alipay.example");
 		type(activity, R.id.ed_apply_money, String.valueOf(before + 1));
 		activity.findViewById(R.id.btn_account_present).performClick();
@@ -250,6 +256,12 @@ public class MoneyTest extends AppTest {
 		waitFor(() -> server.table("presents").size() == applied + 1);
 		assertEquals(before - 10, server.balance("B10000002"), 0.001);
 		waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_assist_ok) != null);
+	}
+
+	/** The words shown beside an amount, in its row. */
+	private static String label(Activity screen, int amountId) {
+		ViewGroup row = (ViewGroup) screen.findViewById(amountId).getParent();
+		return ((TextView) row.getChildAt(0)).getText().toString();
 	}
 
 	private static Map<String, Object> login(String buyerSn) {

@@ -1,6 +1,7 @@
 package com.cynoria.zihui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ import com.cynoria.zihui.MainActivity;
 import com.cynoria.zihui.AppTest;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.RefreshableListViewActivity;
+import com.cynoria.zihui.ZiHuiApplication;
 import com.cynoria.zihui.activity.dialog.EducationDialogActivity;
 import com.cynoria.zihui.activity.dialog.OccupationDialogActivity;
 import com.cynoria.zihui.activity.dialog.PictureChooseDialogActivity;
@@ -65,6 +67,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import resources.AppResources;
 
 /**
  * Helper type and certification, micro-business registration, pushed-order types and service
@@ -375,7 +379,7 @@ public class ProfileTest extends AppTest {
 
 		waitFor(() -> "V3".equals(text(profile, R.id.personal_level)));
 		RatingBar score = (RatingBar) profile.findViewById(R.id.ratingBar);
-		waitFor(() -> score.getProgress() == 5);
+		waitFor(() -> score.getRating() == ((Number) server.user("B10000002").get("AvgScore")).floatValue());
 		long done = server.table("orders").stream().filter(o -> "B10000002".equals(o.get("Robmainid"))).count();
 		waitFor(() -> text(profile, R.id.tv_success_order_count).contains(String.valueOf(done)));
 		assertEquals(profile.getString(R.string.personal_success_tack_order_count), text(profile, R.id.station_success_count));
@@ -404,6 +408,7 @@ public class ProfileTest extends AppTest {
 		waitFor(() -> String.valueOf(server.user(sn).get("Headpic")).endsWith(new File(avatar).getName()));
 
 		account.findViewById(R.id.account_modify_data).performClick();
+		ZiHuiApplication.serviceTypesByCategory.clear();
 		ModifyDataActivity edit = next(account, ModifyDataActivity.class);
 		edit.findViewById(R.id.assist_area_select).performClick();
 		selectArea(edit, "云岩区");
@@ -425,6 +430,7 @@ public class ProfileTest extends AppTest {
 		type(edit, R.id.modify_data_self_introduction, "熟悉电脑维修");
 		LinearLayout types = (LinearLayout) edit.findViewById(R.id.ck_container);
 		waitFor(() -> box(types, "电脑维修") != null);
+		assertEquals(View.GONE, edit.findViewById(AppResources.Id.abs_loading_container).getVisibility());
 		box(types, "电脑维修").setChecked(true);
 		edit.findViewById(R.id.assist_submit).performClick();
 
@@ -554,6 +560,8 @@ public class ProfileTest extends AppTest {
 		if (!started.intent.getBooleanExtra(AreaListActivity.EXTRA_MULTI_CHOICE, false)) {
 			shadowOf(rows).clickFirstItemContainingText(names[0]);
 		} else {
+			shadowOf(rows).clickFirstItemContainingText(names[0]);
+			assertFalse(list.isFinishing());
 			for (String name : names)
 				((CheckBox) rows.getChildAt(shadowOf(rows).findIndexOfItemContainingText(name)).findViewById(R.id.area_ck)).setChecked(true);
 			list.findViewById(R.id.right_action).performClick();

@@ -217,10 +217,12 @@ public class OrdersAfterReleaseTest extends AppTest {
 		OrderDetailManager publisher = openDetail(sn, PUBLISHER);
 		assertTrue(text(publisher, R.id.tv_order_application).contains("车坏了"));
 		publisher.findViewById(R.id.btn_refuse_cancle_order).performClick();
-		waitText(publisher, R.string.application_release_refuse_cancle_order);
+		waitText(publisher, "发布方已拒绝取消申请");
 		assertEquals("2", server.order(sn).get("CancelType"));
+		waitText(openDetail(sn, PUBLISHER), "您已拒绝对方的取消申请");
 
 		OrderDetailManager again = openDetail(sn, HELPER);
+		waitText(again, "发布方已拒绝取消申请");
 		applyToCancel(again, "还是去不了");
 		waitText(again, R.string.application_taker_waiting_for);
 		assertEquals("0", server.order(sn).get("CancelType"));
@@ -243,22 +245,32 @@ public class OrdersAfterReleaseTest extends AppTest {
 
 	@Test
 	public void publisherAppliesTakerRefusesAndCompletes() throws Exception {
-		String sn = order("1000069540", 1, HELPER);
-		OrderDetailManager detail = openDetail(sn, PUBLISHER);
-		detail.findViewById(R.id.btn_aplay_cancle_order).performClick();
-		reason("不需要了");
-		waitText(detail, R.string.application_release_waiting_for);
+		String sn = publisherAppliesToCancel();
 		assertEquals("1", server.order(sn).get("ApplicantType"));
 		assertEquals("0", server.order(sn).get("CancelType"));
 
 		OrderDetailManager taker = openDetail(sn, HELPER);
 		taker.findViewById(R.id.btn_refuse_cancle_order).performClick();
-		waitText(taker, R.string.application_taker_refuse_see_in_self);
+		waitText(taker, "您已拒绝对方的取消申请");
 		assertEquals("2", server.order(sn).get("CancelType"));
 		taker.findViewById(R.id.btn_confirm_complete_order).performClick();
 
 		waitText(taker, R.string.application_order_completed);
 		assertEquals(12, server.orderStatus(sn));
+	}
+
+	@Test
+	public void publisherAppliesAndTheTakerAgrees() throws Exception {
+		String sn = publisherAppliesToCancel();
+		OrderDetailManager taker = openDetail(sn, HELPER);
+		taker.findViewById(R.id.btn_agree_cancle_order).performClick();
+		waitText(taker, "您已同意取消订单");
+		assertEquals(20, server.orderStatus(sn));
+
+		String agreed = order("1000069540", 1, HELPER);
+		server.order(agreed).put("ApplicantType", "1");
+		server.order(agreed).put("CancelType", "1");
+		waitText(openDetail(agreed, PUBLISHER), "接单方已同意取消订单");
 	}
 
 	@Test
@@ -364,6 +376,10 @@ public class OrdersAfterReleaseTest extends AppTest {
 		decline.findViewById(R.id.reject_order_submit).performClick();
 		assertEquals(decline.getString(R.string.reject_tack_order_price), ShadowToast.getTextOfLatestToast());
 		decline.findViewById(R.id.reject_order_suggest_price_incress).performClick();
+		EditText price = decline.findViewById(R.id.reject_order_suggest_price_edit);
+		ShadowLooper.idleMainLooper();
+		// Room for a price of four digits, at this text size.
+		assertTrue(price.getWidth() - price.getTotalPaddingLeft() - price.getTotalPaddingRight() >= 4 * price.getTextSize());
 		decline.findViewById(R.id.reject_order_submit).performClick();
 		waitFor(decline::isFinishing);
 
@@ -374,6 +390,16 @@ public class OrdersAfterReleaseTest extends AppTest {
 		LinearLayout labels = row.findViewById(R.id.ll_reason);
 		assertEquals("价格太低", ((TextView) labels.getChildAt(0)).getText().toString());
 		assertTrue(((TextView) labels.getChildAt(1)).getText().toString().contains("16"));
+	}
+
+	/** An order in progress whose publisher has asked the helper to cancel it. */
+	private static String publisherAppliesToCancel() throws Exception {
+		String sn = order("1000069540", 1, HELPER);
+		OrderDetailManager detail = openDetail(sn, PUBLISHER);
+		detail.findViewById(R.id.btn_aplay_cancle_order).performClick();
+		reason("不需要了");
+		waitText(detail, R.string.application_release_waiting_for);
+		return sn;
 	}
 
 	private static void applyToCancel(Activity detail, String why) throws Exception {
@@ -394,7 +420,11 @@ public class OrdersAfterReleaseTest extends AppTest {
 	}
 
 	private static void waitText(Activity activity, int text) throws InterruptedException {
-		waitFor(() -> activity.getString(text).equals(text(activity, R.id.tv_order_application)));
+		waitText(activity, activity.getString(text));
+	}
+
+	private static void waitText(Activity activity, String text) throws InterruptedException {
+		waitFor(() -> text.equals(text(activity, R.id.tv_order_application)));
 	}
 
 	private static String order(String classId, int status, String taker) {

@@ -14,7 +14,7 @@ import com.cynoria.zihui.model.ResultBase;
 import app.callback.PullRefreshListener;
 
 /**
- * Base class for a pull-to-refresh scroll view. Data loads only on pull-down, not on creation.
+ * Base class for a pull-to-refresh scroll view. Data loads on creation and on pull-down.
  */
 public abstract class AbsRefreshableScrollViewFragment extends AbsRefreshableFragment implements PullToRefreshBase.OnRefreshListener2<ScrollView>, PullRefreshListener {
 	
@@ -31,11 +31,6 @@ public abstract class AbsRefreshableScrollViewFragment extends AbsRefreshableFra
 		// onActivityCreated().
 		scrollRefresh = (PullToRefreshScrollView) getActivity().findViewById(R.id.refresh_scroll_view);
 		scrollRefresh.setOnRefreshListener(this);
-	}
-	
-	@Override
-	protected void loadFirstPage() {
-		
 	}
 	
 

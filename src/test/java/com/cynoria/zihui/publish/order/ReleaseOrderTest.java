@@ -295,7 +295,6 @@ public class ReleaseOrderTest extends AppTest {
 		medical.setOrdertype(5);
 		medical.setItemintor("陪老人复诊");
 		medical.setReservationtimes("2030-01-02 09:30");
-		medical.setDvrAddCode("520102");
 		OrderReleaseManager.startRerelease(home, medical, true);
 		Activity form = launch(OrderReleaseManager.class, home);
 		assertEquals("陪老人复诊", ((TextView) form.findViewById(R.id.keyboard_input)).getText().toString());
@@ -331,6 +330,7 @@ public class ReleaseOrderTest extends AppTest {
 		assertEquals(OrderDetailManager.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(before, server.table("orders").size());
 		assertEquals(66.0, num(stored.get("Deliverymoney")), 0.001);
+		assertEquals("520102", stored.get("AreaCode"));
 	}
 
 	@Test
