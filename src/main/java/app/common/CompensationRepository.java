@@ -26,8 +26,8 @@ public class CompensationRepository {
      * @param callback     the callback to notify loading result
      */
     public void loadCompensation(Activity activity, boolean showProgress, String goodsType, final CompensationCallback callback) {
-        // When showProgress is false, the field keeps any helper set by an earlier call.
-        // CompensationTask shows the dialog whenever the field is non-null.
+        // When showProgress is false, the field keeps any helper set by an earlier call;
+        // CompensationTask shows the dialog only when showProgress is set.
         if (showProgress) {
             progress = new ProgressDialogHelper(activity);
         }

@@ -36,9 +36,9 @@ class CompensationTask extends ApiCallback {
 
     @Override
     protected void onStart() {
-        // Gated on the shared field, not on showProgress, so a helper left from an earlier call
-        // also shows the dialog here.
-        if (owner.progress != null) {
+        // Gated on showProgress as well as the shared field, so a helper left from an earlier call
+        // does not show the dialog here.
+        if (showProgress && owner.progress != null) {
             owner.progress.show(activity.getString(R.string.progress_geting_suggest_compensation));
         }
     }
