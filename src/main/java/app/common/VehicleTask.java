@@ -55,8 +55,8 @@ class VehicleTask extends ApiCallback {
         VechilePageListResult oResult = (VechilePageListResult) result;
         // A null list reports onError(null) and changes nothing.
         if (oResult.getVechileList() != null) {
-            // Appends without clearing, so a request made while the list is filled (null callback)
-            // adds the vehicles again.
+            // Replaces the shared list contents with the loaded vehicles.
+            ZiHuiApplication.vehicles.clear();
             ZiHuiApplication.vehicles.addAll(oResult.getVechileList());
             if (callback != null) {
                 callback.onSuccess(ZiHuiApplication.vehicles);
