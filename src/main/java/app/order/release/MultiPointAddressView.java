@@ -1,6 +1,7 @@
 package app.order.release;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public class MultiPointAddressView {
         tvAddress.setOnClickListener(new AddressClickListener(this, activity, info));
         TextView tvSendFee = (TextView) view.findViewById(R.id.tv_deliver_money);
         // Fee is shown after a fixed label, formatted by PriceFormatter.
-        tvSendFee.setText("配送费：" + PriceFormatter.buildDefaultPriceSpan(activity, info.fee));
+        tvSendFee.setText(TextUtils.concat("配送费：", PriceFormatter.buildDefaultPriceSpan(activity, info.fee)));
     }
 
     public LinearLayout getView() {

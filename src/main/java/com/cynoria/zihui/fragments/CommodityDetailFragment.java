@@ -2,6 +2,7 @@ package com.cynoria.zihui.fragments;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +93,7 @@ public class CommodityDetailFragment extends Fragment {
 		tv_original_price.setText(getString(R.string.merchant_original_price, PriceFormatter.formatPrice(commodity.getUnitprice())));
 		
 		TextView tv_discount_price = (TextView) view.findViewById(R.id.tv_discount_price);
-		tv_discount_price.setText(getString(R.string.merchant_discount_price, PriceFormatter.buildDefaultPriceSpan(getActivity(), commodity.getDiscountprice())));
+		tv_discount_price.setText(TextUtils.concat(getString(R.string.merchant_discount_price, ""), PriceFormatter.buildDefaultPriceSpan(getActivity(), commodity.getDiscountprice())));
 		
 		TextView countTextView = (TextView) view.findViewById(R.id.tv_commodity_conut);
 		// The shown count starts from the commodity's auxiliary number, so updateCount continues

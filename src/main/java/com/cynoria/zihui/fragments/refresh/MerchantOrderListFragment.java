@@ -3,6 +3,7 @@ package com.cynoria.zihui.fragments.refresh;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,7 +152,7 @@ public abstract class MerchantOrderListFragment extends
 			holder.orderSnView.setText(getString(
 					R.string.merchant_order_sn,
 					order.getOrdersn()));
-			holder.priceView.setText(getString(R.string.merchant_order_price,
+			holder.priceView.setText(TextUtils.concat(getString(R.string.merchant_order_price, ""),
 					PriceFormatter.buildDefaultPriceSpan(getActivity(),
 							order.getGoodsTotal())));
 			String statusStr = OrderStatusHelper.formatStatus(getActivity(),
