@@ -291,9 +291,9 @@ public class ReleaseAddressItem {
                         } else {
                             valid = true;
                         }
-                    } else if (getPrice() < getMinPrice()) {
-                        ToastUtil.showPrice(this.activity, getMinPrice());
-                        priceEdit.setText(String.valueOf(getMinPrice()));
+                    } else if (getPrice() < Math.max(getMinPrice(), (float) distanceInfo.getY())) {
+                        ToastUtil.showPrice(this.activity, Math.max(getMinPrice(), (float) distanceInfo.getY()));
+                        priceEdit.setText(String.valueOf(Math.max(getMinPrice(), (float) distanceInfo.getY())));
                     } else {
                         valid = true;
                     }
