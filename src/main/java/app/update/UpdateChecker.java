@@ -80,9 +80,10 @@ public class UpdateChecker {
         progressDialogBuilder.setNegativeButton(activity.getString(R.string.version_cancel), new CancelDownloadListener(this, downloadTask));
         progressDialogBuilder.setView(v);
         progressDialog = progressDialogBuilder.create();
-        // Touching outside the dialog does not close it, so it cannot disappear while the task
-        // keeps downloading.
+        // Neither touching outside the dialog nor the back key closes it, so it cannot disappear
+        // while the task keeps downloading.
         progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.setCancelable(false);
         progressDialog.show();
         downloadTask.execute(versionInfo.getVersionurl());
     }
@@ -139,7 +140,7 @@ public class UpdateChecker {
      * finishes with installApk on success.
      */
     class DownloadTask extends AsyncTask<String, Integer, Boolean> {
-        private boolean cancelled;
+        private volatile boolean cancelled;
 
         @Override
         protected Boolean doInBackground(String... params) {
@@ -151,6 +152,7 @@ public class UpdateChecker {
                 URL url = new URL(UrlHelper.getFullUrl(downloadUrl));
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setConnectTimeout(10000);
+                conn.setReadTimeout(10000);
                 conn.connect();
                 // this will be useful so that you can show a typical 0-100%
                 // progress bar
