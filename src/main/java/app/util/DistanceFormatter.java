@@ -29,9 +29,9 @@ public class DistanceFormatter {
         double dKilometers = meters / 1000;
         float kilometers = 0;
         try {
-            // The parse fails, and 0 is returned, when the default locale formats with a decimal
-            // comma such as "1,50".
-            kilometers = Float.parseFloat(df.format(dKilometers));
+            // Parsed back with the same format, so a default locale that formats with a decimal
+            // comma such as "1,50" reads correctly.
+            kilometers = df.parse(df.format(dKilometers)).floatValue();
         } catch (Exception ignored) {
         }
         return kilometers;
