@@ -78,6 +78,7 @@ public class FileDownloader {
         builder.setView(updateDialog);
         dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
         dialog.show();
         // An AsyncTask can run only once, so each call builds a new task.
         downloadTask.execute(urlString);
@@ -88,7 +89,7 @@ public class FileDownloader {
      * thread.
      */
     class DownloadTask extends AsyncTask<String, Integer, Boolean> {
-        private boolean cancelled;
+        private volatile boolean cancelled;
 
         @Override
         protected Boolean doInBackground(String... params) {
@@ -101,8 +102,9 @@ public class FileDownloader {
             try {
                 URL url = new URL(UrlHelper.toServer(downLoadUrl));
                 HttpURLConnection connectionDownload = (HttpURLConnection) url.openConnection();
-                // Only connecting is limited to 10 s. No read timeout is set.
+                // Connecting and each read are limited to 10 s.
                 connectionDownload.setConnectTimeout(10000);
+                connectionDownload.setReadTimeout(10000);
                 connectionDownload.connect();
 
                 fileTotalSize = connectionDownload.getContentLength();
