@@ -200,7 +200,12 @@ public class ImageCompressor {
 					}
 					
 					// JPEG quality 40 out of 100.
-					temp.compress(Bitmap.CompressFormat.JPEG, 40, new FileOutputStream(newFile));
+					FileOutputStream fos = new FileOutputStream(newFile);
+					try {
+						temp.compress(Bitmap.CompressFormat.JPEG, 40, fos);
+					} finally {
+						fos.close();
+					}
 					targetPath = newFile.getAbsolutePath();
 				} catch (Exception e) {
 					AppLog.error(TAG, "compress file failed:");
