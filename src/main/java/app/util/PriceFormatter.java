@@ -8,6 +8,8 @@ import android.text.style.ForegroundColorSpan;
 import com.cynoria.zihui.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PriceFormatter {
 	
@@ -53,7 +55,7 @@ public class PriceFormatter {
 		priceSignal="-";
 		price=Math.abs(price);
 		}
-		String result = new DecimalFormat("#.00").format(price);
+		String result = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US)).format(price);
 		float value = Float.parseFloat(result);
 		if(value == 0){
 			result = String.valueOf(value);
