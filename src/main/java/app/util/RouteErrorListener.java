@@ -1,5 +1,7 @@
 package app.util;
 
+import android.util.Log;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cynoria.zihui.fragments.manager.MapController;
@@ -19,7 +21,7 @@ class RouteErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        AppLog.info("volly", volleyError.getStackTrace().toString());
+        AppLog.info("volly", String.valueOf(volleyError) + "\n" + Log.getStackTraceString(volleyError));
         if (callback != null) {
             callback.onError(volleyError);
         }
