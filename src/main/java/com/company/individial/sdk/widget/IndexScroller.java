@@ -85,6 +85,15 @@ public class IndexScroller extends View {
                 }
                 this.invalidate();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                this.touched = false;
+                this.selectedIndex = -1;
+                // Tells the listener the touch ended, so it hides what it shows while touched.
+                if (listener != null && old >= 0) {
+                    listener.onIndexSelected(touched, INDEX_LABELS[old]);
+                }
+                this.invalidate();
+                break;
         }
         // Consuming every event keeps MOVE and UP events coming after DOWN.
         return true;
