@@ -67,6 +67,8 @@ public class AccountDetailActivity extends RefreshableListViewActivity {
         String today = formatDate(ca.get(Calendar.YEAR), ca.get(Calendar.MONTH), ca.get(Calendar.DATE));
         startTimeView.setText(today);
         endTimeView.setText(today);
+        startDate = today;
+        endDate = today;
 
         queryTypeKeys = getResources().getStringArray(R.array.orderDetailQueryTypeKey);
         queryTypeValues = getResources().getStringArray(R.array.orderDetailQueryTypeValue);
