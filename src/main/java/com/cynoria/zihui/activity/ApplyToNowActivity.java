@@ -162,7 +162,7 @@ public class ApplyToNowActivity extends SimpleWSSubmitActivity
 					showToast(activity.getString(R.string.apply_to_now_hint_amount));
 					amountEdit.requestFocus();
 				}
-				else if (((Float) 0.0f).floatValue() == Float.parseFloat(amount))
+				else if (!isParsableAmount(amount) || ((Float) 0.0f).floatValue() == Float.parseFloat(amount))
 				{
 					showToast(getString(R.string.apply_to_now_illegal));
 					amountEdit.requestFocus();
@@ -263,6 +263,19 @@ public class ApplyToNowActivity extends SimpleWSSubmitActivity
 			{
 				// results of another type are ignored
 			}
+		}
+	}
+
+	private static boolean isParsableAmount(String text)
+	{
+		try
+		{
+			Float.parseFloat(text);
+			return true;
+		}
+		catch (NumberFormatException ex)
+		{
+			return false;
 		}
 	}
 
