@@ -10,6 +10,7 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import app.common.AreaRepository;
@@ -45,6 +46,24 @@ public class AreaListActivity extends RefreshableListViewActivity
 	List<Area> areas = new ArrayList<Area>();
 	boolean multiChoice = false;
 	List<CheckBox> checkBoxes = new ArrayList<CheckBox>();
+	List<Area> checkedAreas = new ArrayList<Area>();
+
+	private final CompoundButton.OnCheckedChangeListener checkListener = new CompoundButton.OnCheckedChangeListener()
+	{
+		@Override
+		public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
+		{
+			Area area = (Area) buttonView.getTag();
+			if (isChecked)
+			{
+				if (!checkedAreas.contains(area)) checkedAreas.add(area);
+			}
+			else
+			{
+				checkedAreas.remove(area);
+			}
+		}
+	};
 
 	class AreaViewHolder
 	{
@@ -130,7 +149,10 @@ public class AreaListActivity extends RefreshableListViewActivity
 			if (multiChoice)
 			{
 				holder.checkBox.setVisibility(View.VISIBLE);
+				holder.checkBox.setOnCheckedChangeListener(null);
 				holder.checkBox.setTag(item);
+				holder.checkBox.setChecked(checkedAreas.contains(item));
+				holder.checkBox.setOnCheckedChangeListener(checkListener);
 				if (!checkBoxes.contains(holder.checkBox))
 				{
 					checkBoxes.add(holder.checkBox);
@@ -150,14 +172,10 @@ public class AreaListActivity extends RefreshableListViewActivity
 		{
 			StringBuilder codes = new StringBuilder();
 			ArrayList<Area> result = new ArrayList<Area>();
-			for (CheckBox item : checkBoxes)
+			for (Area area : checkedAreas)
 			{
-				Area area = (Area) item.getTag();
-				if (item.isChecked())
-				{
-					codes.append(area.getCode()).append(UrlHelper.SEPARATOR);
-					result.add(area);
-				}
+				codes.append(area.getCode()).append(UrlHelper.SEPARATOR);
+				result.add(area);
 			}
 			// If nothing is checked, no result is set, so the caller receives RESULT_CANCELED.
 			if (result.size() > 0)
