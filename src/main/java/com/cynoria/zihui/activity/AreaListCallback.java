@@ -3,6 +3,7 @@ package com.cynoria.zihui.activity;
 import com.cynoria.zihui.model.Area;
 
 import app.common.AreaRepository.AreaCallback;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -25,6 +26,9 @@ class AreaListCallback implements AreaCallback {
 
 	@Override
 	public void onError(String stateCode) {
+		activity.hideLoading();
+		activity.listView.onRefreshComplete();
+		ToastUtil.show(activity, stateCode);
 	}
 
 }
