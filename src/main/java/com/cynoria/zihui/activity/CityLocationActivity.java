@@ -57,14 +57,14 @@ public class CityLocationActivity extends RefreshableListViewActivity implements
     public void onIndexSelected(boolean upOrDown, String indexLetter) {
 
         // SparseArray keys iterate in ascending order, so the first match is the lowest position
-        // with that label. Matching here is case-sensitive, while buildIndex matches
+        // with that label. Matching here is case-insensitive, as buildIndex matches
         // case-insensitively.
         int sectionIndex = -1;
         for (int i = 0; i < sectionIndexMap.size(); i++) {
             int start = sectionIndexMap.keyAt(i);
             Pair<Integer, String> value = sectionIndexMap.get(start);
             String headerlabel = value.second;
-            if (headerlabel.equals(indexLetter)) {
+            if (headerlabel.equalsIgnoreCase(indexLetter)) {
                 sectionIndex = start;
                 break;
             }
