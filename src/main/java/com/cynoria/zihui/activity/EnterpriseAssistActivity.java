@@ -143,6 +143,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 						hint = IdCardValidator.validate(assistId);
 					} catch (ParseException e1) {
 						e1.printStackTrace();
+						hint = activity.getString(R.string.assist_null_id);
 					}
 
 					if (!TextUtils.isEmpty(hint)) {
