@@ -114,7 +114,7 @@ public class ForgetPasswordActivity extends VcodeActivity {
 				String vcode = vcodeEdit.getText().toString().trim();
 				password = passwordEdit.getText().toString().trim();
 
-				String confirmPassword = confirmPasswordEdit.getText().toString();
+				String confirmPassword = confirmPasswordEdit.getText().toString().trim();
 
 				// Checks run in the order code, password, length and confirmation, and stop at the
 				// first failure. The length branch shows no toast here.
