@@ -2,10 +2,13 @@ package com.cynoria.zihui.activity;
 
 import com.cynoria.zihui.model.ResultBase;
 
+import com.cynoria.zihui.exception.ExceptionMessageHelper;
+
 import event.EventTypes;
 import app.common.EventBusHelper;
 import app.net.ParamMap;
 import app.net.ApiCallback;
+import app.util.ToastUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Map;
@@ -41,6 +44,7 @@ class HeadPicUploadCallback extends ApiCallback {
     }
 
     @Override protected void onFailure(int errorCode, ResultBase resultBase) {
-
+      activity.dialogHelper.dismiss();
+      ToastUtil.show(activity, ExceptionMessageHelper.getErrorMessage(activity, errorCode, resultBase));
     }
   }
