@@ -15,6 +15,8 @@ class ModifyDataSexCancelListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Restores the label of the last stored choice; the dialog is not dismissed here.
-        activity.genderView.setText(sexOptions[activity.genderIndex]);
+        if (activity.genderIndex >= 0) {
+            activity.genderView.setText(sexOptions[activity.genderIndex]);
+        }
     }
 }
