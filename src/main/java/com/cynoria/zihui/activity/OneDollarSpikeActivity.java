@@ -163,9 +163,9 @@ public class OneDollarSpikeActivity extends RefreshableListViewActivity {
 			}
 			holder.snappedUpText.setText(getString(
 					R.string.one_dollar_spike_SnappedUp, commodity.getSales()));
-			// The button is only set for activity goods (getIs_Activity() == 1). When successful,
-			// stock enables it and no stock disables it as sold out. When not successful, it is
-			// disabled as not begun.
+			// Activity goods (getIs_Activity() == 1): when successful, stock enables the button and
+			// no stock disables it as sold out; when not successful, it is disabled as not begun.
+			// Other goods get a disabled, blank button with no commodity tag.
 			if (commodity.getIs_Activity() == 1) {
 				if (commodity.isSuccess()) {
 					if (commodity.getInventory() == 0) {
@@ -198,6 +198,13 @@ public class OneDollarSpikeActivity extends RefreshableListViewActivity {
 					holder.actionButton
 							.setText(getString(R.string.one_dollar_spike_robbed_not_begin));
 				}
+			} else {
+				holder.actionButton.setEnabled(false);
+				holder.actionButton.setBackgroundDrawable(getResources()
+						.getDrawable(
+								R.drawable.shap_button_one_dollar_spike_normal));
+				holder.actionButton.setText("");
+				holder.actionButton.setTag(null);
 			}
 			return rootView;
 		}
