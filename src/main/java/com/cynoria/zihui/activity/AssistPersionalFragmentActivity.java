@@ -71,7 +71,7 @@ public class AssistPersionalFragmentActivity extends SimpleWSSubmitActivity impl
     private void submitRegistration(AssistPersonalStepTwoFragment.StepTwoForm form, String picpath) {
         AssistPersonalJsonBuilder builder = new AssistPersonalJsonBuilder(this,form,picpath);
         String json = builder.toJson();
-        AppLog.info(json);
+        AppLog.info("AppCertificationBuyer request prepared");
         AssistPersonalSubmitTask task = new AssistPersonalSubmitTask(this,submitHandler,json);
         task.execute("https://api.shop.example/user/UserService.asmx","AppCertificationBuyer", UserInfoPageListResult.class);
     }

@@ -101,7 +101,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 
 		String json = request.toJson();
 
-		AppLog.info(json);
+		AppLog.info("AppCertificationBuyer request prepared");
 
 		AssistBuyerInfoRequest submitTask = new AssistBuyerInfoRequest(this, submitHandler, json);
 		submitTask.execute("https://api.service.example/user/UserService.asmx", "AppCertificationBuyer", UserInfoPageListResult.class);

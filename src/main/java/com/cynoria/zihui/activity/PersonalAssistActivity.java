@@ -68,15 +68,15 @@ public class PersonalAssistActivity extends UserDataActivity
 	}
 
 	/**
-	 * The parameter string is built from the current form state plus filePath and is logged before
-	 * the task is sent.
+	 * The parameter string is built from the current form state plus filePath; a notice without its
+	 * contents is logged before the task is sent.
 	 */
 	final void submitCertification(String filePath) {
 		PersonalAssistParams pp = new PersonalAssistParams(this, filePath);
 
 		String param = pp.toJson();
 
-		AppLog.info(param);
+		AppLog.info("AppCertificationBuyer request prepared");
 
 		PersonalAssistBuyerInfoTask bit = new PersonalAssistBuyerInfoTask(this,
 				submitHandler, param);
