@@ -24,6 +24,14 @@ public class PresentActivity extends SimpleWSSubmitActivity {
 
 	EditText amountEdit, accountEdit;
 
+	private static float parseAmount(String money) {
+		try {
+			return Float.parseFloat(money);
+		} catch (NumberFormatException e) {
+			return 0.0f;
+		}
+	}
+
 	/**
 	 * Checks run in order: empty amount, zero, more than the balance, blank account. The first
 	 * failure shows a toast, and the amount checks also move focus to the amount field.
@@ -38,9 +46,9 @@ public class PresentActivity extends SimpleWSSubmitActivity {
 
 			amountEdit.requestFocus();
 		} else {
-			// The amount must parse as a float; Float.parseFloat throws NumberFormatException
-			// otherwise. "0" and "0.00" are both rejected here.
-			if (0.0f == Float.parseFloat(money)) {
+			// The amount must parse as a float; an unparseable amount is treated as zero.
+			// "0" and "0.00" are both rejected here.
+			if (0.0f == parseAmount(money)) {
 				showToast(getString(R.string.apply_to_now_illegal));
 
 				amountEdit.requestFocus();
