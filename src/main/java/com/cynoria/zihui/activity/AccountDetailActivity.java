@@ -131,7 +131,9 @@ public class AccountDetailActivity extends RefreshableListViewActivity {
             if (hasMore) {
                 paymentDetails.clear();
             }
-            paymentDetails.addAll(result2);
+            if (result2 != null) {
+                paymentDetails.addAll(result2);
+            }
             listAdapter.notifyDataSetChanged();
 
         } catch (ClassCastException e) {}

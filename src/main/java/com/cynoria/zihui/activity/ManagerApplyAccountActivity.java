@@ -43,7 +43,9 @@ public class ManagerApplyAccountActivity extends RefreshableListViewActivity {
         if (isLoadMore) {
             accountList.clear();
         }
-        accountList.addAll(result.getDatas());
+        if (result.getDatas() != null) {
+            accountList.addAll(result.getDatas());
+        }
         listAdapter.notifyDataSetChanged();
     }
 

@@ -34,7 +34,9 @@ public class MessageActivity extends RefreshableListViewActivity {
 			if (refreshing) {
 				messages.clear();
 			}
-			messages.addAll(actual.getMessageList());
+			if (actual.getMessageList() != null) {
+				messages.addAll(actual.getMessageList());
+			}
 			listAdapter.notifyDataSetChanged();
 		} catch (ClassCastException e) {
 		}

@@ -166,11 +166,15 @@ public class RecordListActivity extends RefreshableListViewActivity {
         }
         if (recordType == RecordType.TYPE_ORDER) {
             OrderPageListResult result = (OrderPageListResult) resultBase;
-            records.addAll(result.getOrderList());
+            if (result.getOrderList() != null) {
+                records.addAll(result.getOrderList());
+            }
             listAdapter.notifyDataSetChanged();
         } else {
             UserCommentPageListResult result = (UserCommentPageListResult) resultBase;
-            records.addAll(result.getUserCommentList());
+            if (result.getUserCommentList() != null) {
+                records.addAll(result.getUserCommentList());
+            }
             listAdapter.notifyDataSetChanged();
         }
     }
