@@ -123,6 +123,7 @@ public abstract class RefreshOrderListActivity extends RefreshableListViewActivi
             } else if ("1000069540".equals(order.getClassID())
                     || "100004405".equals(order.getClassID())) {
                 holder.pickAddressText.setText(order.getPickaddress());
+                holder.pickAddressContainer.setVisibility(View.GONE);
                 if (!TextUtil.isBlank(order.getDeliveryaddress())) {
                     holder.pickAddressLabel.setText(getString(R.string.station_address_pick_goods));
                     holder.pickAddressContainer.setVisibility(View.VISIBLE);
@@ -140,6 +141,8 @@ public abstract class RefreshOrderListActivity extends RefreshableListViewActivi
             if (selectMode) {
                 holder.checkBox.setVisibility(View.VISIBLE);
                 holder.checkBox.setTag(order);
+                holder.checkBox.setOnCheckedChangeListener(null);
+                holder.checkBox.setChecked(selectedOrders.contains(order));
                 holder.checkBox.setOnCheckedChangeListener(new OrderCheckedChangeListener(this));
             }
             return view;

@@ -121,6 +121,7 @@ public abstract class AbsRefreshableListViewFragment extends AbsRefreshableFragm
 			// These two IDs also replace the time label and value set above, showing the pick time
 			// instead of the reservation time.
 			holder.pickAddressText.setText(item.getPickaddress());
+			holder.pickAddressContainer.setVisibility(View.GONE);
 			if (!TextUtil.isBlank(item.getDeliveryaddress())){
 				holder.stationPickAddressText.setText(getString(R.string.station_address_pick_goods));
 				holder.pickAddressContainer.setVisibility(View.VISIBLE);
