@@ -77,12 +77,25 @@ public class UserCommentActivity extends RefreshableListViewActivity {
 		}
 		
 		if(!TextUtil.isBlank(commentFlag)){
-			// Matched by substring: any commentFlag containing the current buyer sn counts as
-			// already commented.
-			if(commentFlag.contains(UserPrefs.getInstance().getBuyerSn())){//已经评价过了
+			// Matched as a whole entry: a commentFlag containing the current buyer sn, not adjoined
+			// by other letters or digits, counts as already commented.
+			if(containsSn(commentFlag, UserPrefs.getInstance().getBuyerSn())){//已经评价过了
 				disableSubmitButton(submitButton);
 			}
 		}
+	}
+	
+	private static boolean containsSn(String flag, String sn){
+		if(TextUtil.isBlank(sn)) return false;
+		int i = flag.indexOf(sn);
+		while(i >= 0){
+			int end = i + sn.length();
+			boolean startOk = i == 0 || !Character.isLetterOrDigit(flag.charAt(i - 1));
+			boolean endOk = end == flag.length() || !Character.isLetterOrDigit(flag.charAt(end));
+			if(startOk && endOk) return true;
+			i = flag.indexOf(sn, i + 1);
+		}
+		return false;
 	}
 	
 	/**禁用评论*/
