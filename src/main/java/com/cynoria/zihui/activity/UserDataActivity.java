@@ -177,6 +177,7 @@ public abstract class UserDataActivity extends SimpleWSSubmitActivity {
 						error = IdCardValidator.validate(idNumber);
 					} catch (ParseException e) {
 						e.printStackTrace();
+						error = e.getMessage() != null ? e.getMessage() : activity.getString(R.string.assist_null_id);
 					}
 					if (!TextUtils.isEmpty(error)) {
 						valid = false;
