@@ -1,6 +1,7 @@
 package com.cynoria.zihui.activity.dialog;
 
 import app.common.EducationRepository;
+import app.util.ToastUtil;
 
 import com.cynoria.zihui.model.Education;
 
@@ -30,5 +31,8 @@ class EducationListCallback implements EducationRepository.EducationCallback {
 
     @Override
     public void onError(String message) {
+        this.activity.hideLoading();
+        this.activity.listView.onRefreshComplete();
+        ToastUtil.show(this.activity, message);
     }
 }
