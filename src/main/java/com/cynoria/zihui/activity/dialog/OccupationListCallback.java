@@ -1,6 +1,7 @@
 package com.cynoria.zihui.activity.dialog;
 
 import app.common.OccupationRepository;
+import app.util.ToastUtil;
 
 import com.cynoria.zihui.model.Occupation;
 
@@ -28,5 +29,8 @@ class OccupationListCallback implements OccupationRepository.OccupationCallback 
 
     @Override
     public void onError(String message) {
+        this.activity.hideLoading();
+        this.activity.listView.onRefreshComplete();
+        ToastUtil.show(this.activity, message);
     }
 }

@@ -1,6 +1,7 @@
 package com.cynoria.zihui.activity.dialog;
 
 import app.common.VehicleRepository;
+import app.util.ToastUtil;
 import com.cynoria.zihui.model.Vechile;
 
 import java.util.List;
@@ -14,7 +15,9 @@ class VechileListCallback implements VehicleRepository.VehicleCallback {
 	}
 
 	public void onError(String result) {
-
+		activity.hideLoading();
+		activity.listView.onRefreshComplete();
+		ToastUtil.show(activity, result);
 	}
 
 	/**
