@@ -41,6 +41,9 @@ public class PictureChooseDialogActivity extends Activity {
 			} else {
 				imagePath = data.getData().toString();
 			}
+			if (cursor != null) {
+				cursor.close();
+			}
 
 			Intent intent = new Intent();
 			// The result is a path string under RESULT_INFO, not a URI extra.
