@@ -8,6 +8,7 @@ import app.util.TextUtil;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
@@ -43,6 +44,12 @@ class AddressGeoCodeListener implements OnGetGeoCoderResultListener {
 
     @Override
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+        if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
+            // The last good address stays; the one-use flags are still used up.
+            activity.picked = false;
+            activity.showOrderDetail = false;
+            return;
+        }
         // The store is updated before the flags below are checked, whichever branch runs.
         activity.locationStore.setAddress(result.getAddress());
         activity.locationStore.setLatLng(result.getLocation());
@@ -66,7 +73,7 @@ class AddressGeoCodeListener implements OnGetGeoCoderResultListener {
             StringBuilder builder = new StringBuilder(result.getAddress());
             ReverseGeoCodeResult.AddressComponent addressDetail = result.getAddressDetail();
             if (addressDetail != null) {
-                builder.append("    经度：" + result.getLocation().latitude).append("  纬度：" + result.getLocation().longitude)
+                builder.append("    经度：" + result.getLocation().longitude).append("  纬度：" + result.getLocation().latitude)
                         .append(" ").append(addressDetail.province).append(
                                 addressDetail.city).append(addressDetail.district).append(
                                 addressDetail.street).append(addressDetail.streetNumber);
