@@ -170,7 +170,7 @@ public class AddressMapActivity extends Activity {
 
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        mapSize = new Point(mapView.getWidth(), mapView.getHeight());
+        mapSize = new Point(dm.widthPixels / 2, dm.heightPixels / 2);
 
         Bundle bundle = intent.getExtras();
 
@@ -254,6 +254,7 @@ public class AddressMapActivity extends Activity {
         super.onDestroy();
         //在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         mapView.onDestroy();
+        geoCoder.destroy();
     }
 
     @Override
