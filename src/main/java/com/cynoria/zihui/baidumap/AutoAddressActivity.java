@@ -58,7 +58,7 @@ public class AutoAddressActivity extends JustLoadingActivity {
      * Clears the list, then refills it from the "result" array. Keys absent from an entry leave
      * that field null. A JSONException stops parsing, but entries added before it are kept.
      */
-    void parseSuggestions(JSONObject jsonObj) {
+    synchronized void parseSuggestions(JSONObject jsonObj) {
         suggestions.clear();
         try {
             JSONArray suggestArray = jsonObj.getJSONArray("result");
@@ -214,12 +214,12 @@ public class AutoAddressActivity extends JustLoadingActivity {
     }
 
     /**
-     * cachedSuggestions is copied from suggestions only on the first call; later calls filter that
-     * same snapshot.
+     * cachedSuggestions is copied from suggestions on every call, so each call filters the latest
+     * results.
      */
     class SuggestionFilter extends Filter {
         ArrayList<Suggestion> cachedSuggestions = null;
-        private final Object lock = new Object();
+        private final Object lock = AutoAddressActivity.this;
 
         @Override
         protected Filter.FilterResults performFiltering(CharSequence constraint) {
@@ -227,10 +227,8 @@ public class AutoAddressActivity extends JustLoadingActivity {
 
             // Filter runs performFiltering on a worker thread, and lock guards the copies of the
             // shared list.
-            if (cachedSuggestions == null) {
-                synchronized (lock) {
-                    cachedSuggestions = new ArrayList<Suggestion>(suggestions);
-                }
+            synchronized (lock) {
+                cachedSuggestions = new ArrayList<Suggestion>(suggestions);
             }
 
             // A non-empty constraint is lower-cased and keeps names starting with it, so "Ab"
@@ -244,7 +242,7 @@ public class AutoAddressActivity extends JustLoadingActivity {
                 for (int i = 0; i < cachedSuggestions.size(); i++) {
                     tmpSuggestion = cachedSuggestions.get(i);
 
-                    if (tmpSuggestion.name.startsWith(query)) {
+                    if (tmpSuggestion.name != null && tmpSuggestion.name.toLowerCase().startsWith(query)) {
                         filteredSuggestions.add(tmpSuggestion);
                     }
                 }
@@ -323,14 +321,15 @@ public class AutoAddressActivity extends JustLoadingActivity {
 
             viewHolder.districtView.setVisibility(View.VISIBLE);
             // City and district are joined with no separator.
-            viewHolder.districtView.setText(suggest.city + suggest.district);
+            viewHolder.districtView.setText((suggest.city == null ? "" : suggest.city)
+                    + (suggest.district == null ? "" : suggest.district));
 
             return contentView;
         }
 
         @Override
         public Filter getFilter() {
-            // Created once and reused, so its cached snapshot survives across queries.
+            // Created once and reused across queries.
             if (filter == null) {
                 filter = new SuggestionFilter();
             }
