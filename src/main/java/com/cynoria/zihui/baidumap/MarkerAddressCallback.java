@@ -31,8 +31,8 @@ class MarkerAddressCallback implements BaiDuMapActivity.AddressResolvedCallback 
 
         // String.valueOf turns a null address into the text null instead of throwing.
         StringBuilder builder = new StringBuilder(String.valueOf(address));
-        builder.append("  经度：").append(resolvedLatLng.latitude)
-                .append(" 维度：").append(resolvedLatLng.longitude);
+        builder.append("  经度：").append(resolvedLatLng.longitude)
+                .append(" 维度：").append(resolvedLatLng.latitude);
         activity.locationInfoView.setText(builder.toString());
         // These are the values PickLocationConfirmListener returns.
         activity.selectedLatLng = resolvedLatLng;
