@@ -76,6 +76,7 @@ public class AssistPersonalStepOneFragment extends Fragment implements View.OnCl
             errormsg = IdCardValidator.validate(id);
         } catch (ParseException e1) {
             e1.printStackTrace();
+            errormsg = TextUtils.isEmpty(e1.getMessage()) ? getActivity().getString(R.string.assist_null_id) : e1.getMessage();
         }
         // An empty or null message from the validator means the ID passed.
         if (!TextUtils.isEmpty(errormsg)) {
