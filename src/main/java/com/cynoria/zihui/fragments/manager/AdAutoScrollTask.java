@@ -17,7 +17,7 @@ class AdAutoScrollTask implements Runnable {
 		public void run() {
 			
 			// show the next ad page and schedule the following rotation
-			int pos = manager.currentPosition++ % manager.adList.size();
+			int pos = ++manager.currentPosition % manager.adList.size();
 			manager.viewPager.setCurrentItem(pos, true);
 			app.util.AppLog.info("run", pos + " " + Thread.currentThread().getName() + "  "
 					+ Thread.currentThread().getId());
