@@ -137,7 +137,7 @@ public class AdManager implements ViewPager.OnPageChangeListener {
         // not move under the user's finger.
         switch (i) {
             case ViewPager.SCROLL_STATE_IDLE:
-                viewPager.post(autoScrollTask);
+                viewPager.postDelayed(autoScrollTask, autoScrollDelay);
                 break;
             case ViewPager.SCROLL_STATE_DRAGGING:
                 viewPager.removeCallbacks(autoScrollTask);
