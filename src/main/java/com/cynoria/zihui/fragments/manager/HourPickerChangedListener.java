@@ -22,7 +22,7 @@ class HourPickerChangedListener implements NumberPicker.OnValueChangeListener {
         // limits minutes to 38–59, and any other hour allows 0–59.
         if (newVal == Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
             int minute = Calendar.getInstance().get(Calendar.MINUTE);
-            this.minutePicker.setMinValue(minute + 1);
+            this.minutePicker.setMinValue(Math.min(minute + 1, 59));
             this.minutePicker.setMaxValue(59);
             return;
         }

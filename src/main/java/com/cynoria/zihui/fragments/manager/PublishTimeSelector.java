@@ -75,7 +75,7 @@ public class PublishTimeSelector implements View.OnClickListener {
         int minute = calendar.get(Calendar.MINUTE);
         if (isToday) {
             if (minute >= 30) {
-                picker.setMinValue(hour + 1);
+                picker.setMinValue(Math.min(hour + 1, 23));
                 picker.setMaxValue(23);
             } else {
                 picker.setMinValue(hour);
