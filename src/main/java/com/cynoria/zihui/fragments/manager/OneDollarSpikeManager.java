@@ -56,6 +56,7 @@ public class OneDollarSpikeManager {
                           OnSpikeListener listener) {
         if (list == null || list.isEmpty()) return;
         containerLL.removeAllViews();
+        startedFound = false;
         int screenWidth = ScreenUtils.getDisplayMetrics(activity).widthPixels;
         int itemWidth = screenWidth / 5;
         for (int i = 0; i < list.size(); i++) {
