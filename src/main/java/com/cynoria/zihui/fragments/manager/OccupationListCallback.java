@@ -29,8 +29,8 @@ class OccupationListCallback implements app.common.OccupationRepository.Occupati
 		@Override
 		public void onSuccess(List<Occupation> ocps) {
 				
-				// Appends to occupationList without clearing it first and without a null check,
-				// unlike the community callback.
+				// Replaces occupationList; unlike the community callback, there is no null check.
+				manager.occupationList.clear();
 				manager.occupationList.addAll(ocps);
 				
 				manager.showOccupationPopup(listener, anchorView);

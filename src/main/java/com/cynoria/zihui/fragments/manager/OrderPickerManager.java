@@ -156,6 +156,8 @@ public class OrderPickerManager {
         timePickerView.setBackgroundResource(R.drawable.selected_time_choose);
         this.activity = activity;
         loadingHelper = new ProgressDialogHelper(this.activity);
+        hourList.clear();
+        minuteList.clear();
         // Hours 0 to 23 give 24 entries, "0时" through "23时".
         for (int i = 0; i <= 23; i++) {
             hourList.add(i + "时");

@@ -28,7 +28,8 @@ class VehiclePickerCallback implements VehicleRepository.VehicleCallback {
 
     @Override
     public void onSuccess(List<Vechile> result) {
-        // Appends to the shared list the adapter reads. A null result throws NullPointerException.
+        // Replaces the shared list the adapter reads. A null result throws NullPointerException.
+        outerPicker.vechileList.clear();
         outerPicker.vechileList.addAll(result);
         outerPicker.showVehiclePopup(vehicleCallback, pickerView);
     }
