@@ -8,6 +8,7 @@ import android.os.Message;
 import app.util.ProgressDialogHelper;
 
 import com.cynoria.zihui.R;
+import com.cynoria.zihui.exception.ExceptionMessageHelper;
 import com.cynoria.zihui.model.ResultBase;
 import com.cynoria.zihui.model.UpLoadPicObjectResult;
 import com.cynoria.zihui.model.UploadVoiceObjectResult;
@@ -60,7 +61,7 @@ public abstract class PicUploadTask {
 				if (msg.what == RequestTask.OK) {
 					onSuccess(msg.getData().getString("raw"), localPath, uploadedPath(result));
 				} else {
-					onError(msg.what, result == null ? null : result.getMessage());
+					onError(msg.what, ExceptionMessageHelper.getErrorMessage(activity, msg.what, result));
 				}
 			}
 		};

@@ -4,10 +4,11 @@ import android.app.Activity;
 
 import app.net.PicUploadTask;
 import app.util.ProgressDialogHelper;
+import app.util.ToastUtil;
 
 /**
- * Uploads the picture at path, then saves the uploaded path as the avatar. onError takes no
- * action.
+ * Uploads the picture at path, then saves the uploaded path as the avatar. onError shows the
+ * error.
  */
 class AccountSettingCallback extends PicUploadTask {
     final AccountSettingActivity activity;
@@ -19,7 +20,7 @@ class AccountSettingCallback extends PicUploadTask {
     }
 
     @Override protected void onError(int code, String message) {
-
+      ToastUtil.show(activity, message);
     }
 
     @Override protected void onSuccess(String rawJson, String localPath, String uploadedPath) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.net.PicUploadTask;
 import app.util.ProgressDialogHelper;
+import app.util.ToastUtil;
 
 /**
  * Upload callback that submits the assist request with the uploaded path first
@@ -20,6 +21,7 @@ class AssistSendCallbackSwapped extends PicUploadTask {
 
     @Override
     protected void onError(int errorCode, String errorMsg) {
+        ToastUtil.show(activity, errorMsg);
     }
 
     @Override

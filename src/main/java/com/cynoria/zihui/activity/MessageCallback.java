@@ -1,9 +1,11 @@
 package com.cynoria.zihui.activity;
 
+import app.util.ToastUtil;
+
 import com.cynoria.zihui.fragments.manager.VoiceInputManager;
 
 /**
- * Creates the order once the voice upload returns a file id; upload errors are dropped.
+ * Creates the order once the voice upload returns a file id; upload errors are shown.
  */
 class MessageCallback implements VoiceInputManager.VoiceInputListener {
 	final ShoopingCartDetailActivity outer;
@@ -14,7 +16,7 @@ class MessageCallback implements VoiceInputManager.VoiceInputListener {
 
 	@Override
 	public void onError(int code, String message) {
-		// do nothing here.
+		ToastUtil.show(outer, message);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.net.PicUploadTask;
 import app.util.ProgressDialogHelper;
+import app.util.ToastUtil;
 
 class PersonalAssistSubmitCallback extends PicUploadTask {
     final PersonalAssistActivity assistActivity;
@@ -20,5 +21,6 @@ class PersonalAssistSubmitCallback extends PicUploadTask {
 
     @Override
     protected void onError(int errorCode, String errorMsg) {
+        ToastUtil.show(assistActivity, errorMsg);
     }
 }

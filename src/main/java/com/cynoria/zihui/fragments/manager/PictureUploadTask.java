@@ -5,13 +5,16 @@ import android.app.Activity;
 import app.net.PicUploadTask;
 import app.util.ProgressDialogHelper;
 import app.util.TextUtil;
+import app.util.ToastUtil;
 
 class PictureUploadTask extends PicUploadTask {
 	final PicturePickHandler handler;
+	private final Activity activity;
 
 	PictureUploadTask(PicturePickHandler handler, Activity context, ProgressDialogHelper uploader, String result) {
 		super(context, uploader, result);
 		this.handler = handler;
+		this.activity = context;
 	}
 
 	@Override
@@ -27,5 +30,6 @@ class PictureUploadTask extends PicUploadTask {
 
 	@Override
 	protected void onError(int code, String message) {
+		ToastUtil.show(activity, message);
 	}
 }
