@@ -117,7 +117,7 @@ public class PublishTimeSelector implements View.OnClickListener {
 
     public void showOrderTime(Order order) {
         if (order != null) {
-            this.timeText.setText(TimeFormatUtil.formatTimestamp(order.getReservationtimes()));
+            setTimeText(TimeFormatUtil.formatTimestamp(order.getReservationtimes()));
         }
     }
 
