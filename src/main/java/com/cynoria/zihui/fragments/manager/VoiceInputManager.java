@@ -122,6 +122,9 @@ public class VoiceInputManager implements View.OnClickListener {
      * The text view, containers and input field are not checked for null.
      */
     public void init(Activity activity, View views) {
+        if (this.activity != activity) {
+            voicePopup = null;
+        }
         this.activity = activity;
         usingVoice = false;
         requestHelper = new ProgressDialogHelper(activity);
