@@ -30,6 +30,7 @@ class VoiceRecordCallback implements AudioRecorder.PlaybackCallback {
 
     @Override
     public void onError() {
+        manager.requestHelper.dismiss();
         ToastUtil.show(manager.activity, manager.activity.getString(R.string.order_detail_voice_error));
     }
 }
