@@ -169,7 +169,7 @@ public abstract class AbsOrderDetailFragment extends WSLoadingFragment {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		// Paired with the unregister in onDestroyView.
+		// Paired with the unregister in onDestroy.
 		EventBusHelper.register(this, EventTypes.CommentSubmittedEvent.class, null);
 		super.onCreate(savedInstanceState);
 	}
@@ -184,7 +184,12 @@ public abstract class AbsOrderDetailFragment extends WSLoadingFragment {
 	public void onDestroyView() {
 		super.onDestroyView();
 		pickPicturePicker.clearPictures();
+	}
+
+	@Override
+	public void onDestroy() {
 		EventBusHelper.unregister(this);
+		super.onDestroy();
 	}
 
 	/**
