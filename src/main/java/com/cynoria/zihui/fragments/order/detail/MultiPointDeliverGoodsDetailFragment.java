@@ -1,6 +1,7 @@
 package com.cynoria.zihui.fragments.order.detail;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -161,6 +162,7 @@ public class MultiPointDeliverGoodsDetailFragment extends AbsOrderDetailFragment
                 deliveryPoints.add(deliveryPoint);
             }
         } catch (JSONException e) {
+            Log.w("MultiPointDeliverDetail", "Failed to parse multi-point address data", e);
         }
 
         for (int i = 0; i < deliveryPoints.size(); i++) {
