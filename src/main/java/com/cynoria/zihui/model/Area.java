@@ -33,8 +33,7 @@ public class Area implements Parcelable,Comparable<Area> {
     //首字母
     String Initials;
     /**
-     * Latitude and Longitude are not written to the Parcel, so they come back as 0.0 after a
-     * Parcel round trip.
+     * Latitude and Longitude are written to the Parcel after Initials.
      */
     private double Latitude;
     private double Longitude;
@@ -47,7 +46,7 @@ public class Area implements Parcelable,Comparable<Area> {
 
     //读取单个地区的字段，不含下级列表
     Area(Parcel in){
-        // Reads the seven fields in the order the child loop in writeToParcel writes them; keep
+        // Reads the nine fields in the order the child loop in writeToParcel writes them; keep
         // both in step.
         Areaid = in.readInt();
         Code = in.readString();
@@ -56,6 +55,8 @@ public class Area implements Parcelable,Comparable<Area> {
         Parentcode = in.readString();
         Parentname = in.readString();
         Initials = in.readString();
+        Latitude = in.readDouble();
+        Longitude = in.readDouble();
     }
 
     @Override
@@ -174,6 +175,8 @@ public class Area implements Parcelable,Comparable<Area> {
             area.Parentcode = in.readString();
             area.Parentname = in.readString();
             area.Initials = in.readString();
+            area.Latitude = in.readDouble();
+            area.Longitude = in.readDouble();
             return area;
         }
 
@@ -184,7 +187,7 @@ public class Area implements Parcelable,Comparable<Area> {
     };
 
     /**
-     * Layout: child count, then seven fields per child, then this area's seven fields. Must match
+     * Layout: child count, then nine fields per child, then this area's nine fields. Must match
      * the CREATOR read order exactly.
      */
     @Override
@@ -199,6 +202,8 @@ public class Area implements Parcelable,Comparable<Area> {
                 parcel.writeString(area.Parentcode);
                 parcel.writeString(area.Parentname);
                 parcel.writeString(area.Initials);
+                parcel.writeDouble(area.Latitude);
+                parcel.writeDouble(area.Longitude);
             }
         }else {
             parcel.writeInt(0);
@@ -210,5 +215,7 @@ public class Area implements Parcelable,Comparable<Area> {
         parcel.writeString(Parentcode);
         parcel.writeString(Parentname);
         parcel.writeString(Initials);
+        parcel.writeDouble(Latitude);
+        parcel.writeDouble(Longitude);
     }
 }
