@@ -224,6 +224,7 @@ private String	 Parentid;
 	public int getServiceitemid() {
 		return Serviceitemid;
 	}
+	@JsonProperty(value = "Share")
 	public int getShare() {
 		return Share;
 	}
@@ -377,6 +378,7 @@ private String	 Parentid;
 	public void setServiceitemid(int serviceitemid) {
 		Serviceitemid = serviceitemid;
 	}
+	@JsonProperty(value = "Share")
 	public void setShare(int share) {
 		Share = share;
 	}
