@@ -39,10 +39,10 @@ public class SellerInfo {
     private String Grouptypename;
     private String Intro;
     private String Issmscode;
-    private long Latitude;
+    private double Latitude;
     private String Legalperson;
     private String Linkman;
-    private long Longitude;
+    private double Longitude;
     private String Mbshow;
     private String Parking;
     private int Popularity;
