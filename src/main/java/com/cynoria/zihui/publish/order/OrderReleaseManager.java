@@ -115,6 +115,11 @@ public class OrderReleaseManager extends FragmentActivity implements View.OnClic
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         Fragment fragment = fragmentManager.findFragmentByTag(String.valueOf(classId));
+        if (fragment != null) {
+            // A restored fragment already holds its arguments and is already in the container.
+            currentFragment = fragment;
+            return;
+        }
 
         if ("1000017541".equals(classId)) {
             if (fragment == null) {
@@ -124,7 +129,7 @@ public class OrderReleaseManager extends FragmentActivity implements View.OnClic
         } else if ("1000069540".equals(classId)) {
             if (fragment == null) {
                 // Fast or regular delivery form is chosen only when no fragment with this tag
-                // exists. A found fragment is reused whatever its type.
+                // exists.
                 if (fastDeliver) {
                     fragment = new QuickDeliverReleaseFragment();
                 } else {
