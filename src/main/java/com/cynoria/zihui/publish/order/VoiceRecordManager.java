@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
+
 import app.util.PopupHelper;
 
 import audio.AudioRecorder;
@@ -14,13 +16,14 @@ import audio.AudioRecorder;
 import com.cynoria.zihui.R;
 
 /**
- * Process-wide singleton, so the popup, dialog and status text built for the first activity are
- * reused by later calls.
+ * Process-wide singleton, so the dialog built for the first activity is reused by later calls; the
+ * popup and status text are rebuilt when a different activity shows the popup.
  */
 public class VoiceRecordManager {
 
     boolean recording = false;
     PopupWindow popupWindow;
+    WeakReference<Activity> popupActivity;
 
     /**
      * Shared with the touch and long-click listeners, which start and stop it directly.
@@ -56,7 +59,8 @@ public class VoiceRecordManager {
     }
 
     public void showVoicePopup(Activity activity, View anchor) {
-        if (popupWindow == null) {
+        if (popupWindow == null || popupActivity.get() != activity) {
+            popupActivity = new WeakReference<>(activity);
             popupWindow = PopupHelper.createPopup(activity, R.layout.order_popwindow_voice,
                     new VoicePopupInitializer(this, activity));
         }
