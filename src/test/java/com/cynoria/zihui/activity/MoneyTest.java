@@ -139,7 +139,7 @@ public class MoneyTest extends AppTest {
 		pickFirstInList();
 		assertEquals("CA10000001", ((com.cynoria.zihui.model.CashAccount) account.getTag()).getCashAccountSN());
 
-		for (String[] refused : new String[][] {{"", "请输入提现金额"}, {"0", "提现金额不正确"}, {"100000", "提现金额不能大于可用余额"}}) {
+		for (String[] refused : new String[][] {{"", "请输入提现金额"}, {"0", "提现金额不正确"}, {".", "提现金额不正确"}, {"100000", "提现金额不能大于可用余额"}}) {
 			type(activity, R.id.apply_amount, refused[0]);
 			activity.findViewById(R.id.apply_submit).performClick();
 			assertEquals(refused[1], ShadowToast.getTextOfLatestToast());
@@ -211,10 +211,14 @@ public class MoneyTest extends AppTest {
 				"Ordersn", "", "Usetime", "/Date(" + millis(2020, 0, 6) + ")/"));
 		records.add(row("Buyersn", "B10000003", "Getmoney", 7.0, "Upedmoney", 62.0, "Inctype", 3, "inctype_type", "充值",
 				"Ordersn", "CZ8", "Usetime", "/Date(" + millis(2020, 1, 10) + ")/"));
+		records.add(row("Buyersn", "B10000003", "Getmoney", -4.0, "Upedmoney", 58.0, "Inctype", 2, "inctype_type", "支出",
+				"Ordersn", "", "Usetime", "/Date(" + System.currentTimeMillis() + ")/"));
 
+		// the screen opens on today's records, the dates its fields show
 		AccountDetailActivity activity = Robolectric.buildActivity(AccountDetailActivity.class).setup().get();
 		ListView rows = activity.listView.getRefreshableView();
-		waitFor(() -> shadowOf(rows).findIndexOfItemContainingText("支出：￥-5.00元") >= 0);
+		waitFor(() -> shadowOf(rows).findIndexOfItemContainingText("支出：￥-4.00元") >= 0);
+		assertEquals(-1, shadowOf(rows).findIndexOfItemContainingText("支出：￥-5.00元"));
 
 		((Spinner) activity.findViewById(R.id.query_type)).setSelection(3);
 		pickDate(activity, R.id.start_time, 2020, 0, 1);
@@ -244,6 +248,9 @@ public class MoneyTest extends AppTest {
 		assertEquals("账户余额", label(activity, R.id.tv_account_balance));
 		assertEquals("冻结金额", label(activity, R.id.tv_avaliable_balance));
 		type(activity, R.id.ed_present_account, "lisi@alipay.example");
+		type(activity, R.id.ed_apply_money, ".");
+		activity.findViewById(R.id.btn_account_present).performClick();
+		assertEquals("提现金额不正确", ShadowToast.getTextOfLatestToast());
 		type(activity, R.id.ed_apply_money, String.valueOf(before + 1));
 		activity.findViewById(R.id.btn_account_present).performClick();
 		assertEquals("提现金额不能大于可用余额", ShadowToast.getTextOfLatestToast());

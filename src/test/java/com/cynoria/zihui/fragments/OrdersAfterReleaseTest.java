@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -187,6 +188,14 @@ public class OrdersAfterReleaseTest extends AppTest {
 		detail.findViewById(R.id.ll_distance_info_container).performClick();
 		assertEquals("com.cynoria.zihui.baidumap.RoutePlanActivity",
 				shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+		// a voice note that cannot be played leaves no progress dialog open
+		server.order(sn).put("Itemintor", "/files/missing.wav");
+		OrderDetailManager voice = openDetail(sn, HELPER);
+		voice.findViewById(R.id.btn_desc_voice).performClick();
+		idle();
+		Dialog shown = ShadowDialog.getLatestDialog();
+		assertFalse(shown instanceof ProgressDialog && shown.isShowing());
 	}
 
 	@Test
@@ -316,6 +325,7 @@ public class OrdersAfterReleaseTest extends AppTest {
 	@Test
 	public void myReleasedOrdersAreCountedListedAndDeleted() throws Exception {
 		String done = order("1000069540", 10, HELPER);
+		order("1000069540", 10, HELPER);
 		login(PUBLISHER);
 		MyReleasedStatisticFragment stats = host(new MyReleasedStatisticFragment());
 		ListView rows = list(stats);
@@ -332,7 +342,11 @@ public class OrdersAfterReleaseTest extends AppTest {
 		int position = 0;
 		while (!done.equals(((com.cynoria.zihui.model.Order) list.listAdapter.getItem(position)).getOrdersn()))
 			position++;
-		((CheckBox) list.listAdapter.getView(position, null, orders).findViewById(R.id.ck_choose)).setChecked(true);
+		View row = list.listAdapter.getView(position, null, orders);
+		((CheckBox) row.findViewById(R.id.ck_choose)).setChecked(true);
+		// a row view reused for another order shows that order's own choice
+		View reused = list.listAdapter.getView(position == 0 ? 1 : 0, row, orders);
+		assertFalse(((CheckBox) reused.findViewById(R.id.ck_choose)).isChecked());
 		list.findViewById(R.id.right_action).performClick();
 
 		waitFor(() -> list.listAdapter.getCount() == completed - 1);

@@ -49,16 +49,19 @@ import java.io.File;
 import java.nio.file.Files;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import net.simonvt.numberpicker.NumberPicker;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,8 +77,14 @@ public class ReleaseOrderTest extends AppTest {
 	static final double[] RAILWAY_STATION = {26.5645, 106.7099};
 	static final double[] QIANLING = {26.6002, 106.7045};
 	static final double[] HUAGUOYUAN = {26.5688, 106.6925};
+	private static final Locale LOCALE = Locale.getDefault();
 	private Application app;
 	private Activity home;
+
+	@After
+	public void restoreLocale() {
+		Locale.setDefault(LOCALE);
+	}
 
 	@Before
 	public void logIn() {
@@ -160,6 +169,8 @@ public class ReleaseOrderTest extends AppTest {
 
 	@Test
 	public void quickDeliverItemsArePricedAndAllStored() throws Exception {
+		// a device that writes decimals with a comma
+		Locale.setDefault(Locale.GERMANY);
 		logInAs("B10000003", "13800000003", 1);
 		Activity form = openFromHome(R.id.tv_home_fast_deliver_goods);
 		assertEquals("快速送货", ((TextView) form.findViewById(R.id.center_action)).getText().toString());
@@ -186,6 +197,11 @@ public class ReleaseOrderTest extends AppTest {
 		// 3.11 km by night: 6 + (4 - 3) x 2 + 2
 		waitFor(() -> "10.0".equals(((TextView) second.findViewById(R.id.et_price_edit)).getText().toString()));
 
+		// under the second item's distance fee
+		((TextView) second.findViewById(R.id.et_price_edit)).setText("7");
+		submit(form);
+		assertEquals("报酬不能低于10.00元", ShadowToast.getTextOfLatestToast());
+
 		int before = server.table("orders").size();
 		submit(form);
 		Activity success = launchWhenStarted(ReleaseOrderSuccessActivity.class, form);
@@ -201,6 +217,16 @@ public class ReleaseOrderTest extends AppTest {
 		assertEquals(FOUNTAIN[1], num(two.get("PickLongitude")), 1e-6);
 		assertTrue(((String) two.get("Deliveryaddress")).contains("遵义路"));
 		assertTrue(((TextView) success.findViewById(R.id.tv_publish_order_success_tip_one)).getText().toString().contains("快速送货"));
+	}
+
+	@Test
+	public void releaseFormSurvivesARotation() throws Exception {
+		OrderReleaseManager.startForClassId(home, "1000069540");
+		ActivityController<OrderReleaseManager> form = Robolectric.buildActivity(OrderReleaseManager.class,
+				shadowOf(home).getNextStartedActivity()).setup();
+		form.recreate();
+		idle();
+		assertEquals(1, ((ViewGroup) form.get().findViewById(R.id.fragment_container)).getChildCount());
 	}
 
 	@Test
@@ -337,6 +363,12 @@ public class ReleaseOrderTest extends AppTest {
 	public void picturesAndVoiceAreUploadedWithTheOrder() throws Exception {
 		Activity form = openFromHome(R.id.tv_home_item_other);
 		ViewGroup pictures = (ViewGroup) form.findViewById(R.id.add_pic_container);
+		// a picture that cannot be read is not added, and the user is told
+		form.findViewById(R.id.upload_pic).performClick();
+		Intent failed = shadowOf(form).getNextStartedActivity();
+		shadowOf(form).receiveResult(failed, Activity.RESULT_OK, new Intent().putExtra("result_info", "/no/such/pic.jpg"));
+		waitFor(() -> "服务器异常，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(0, pictures.getChildCount());
 		for (int i = 1; i <= 3; i++) {
 			form.findViewById(R.id.upload_pic).performClick();
 			Intent chooser = shadowOf(form).getNextStartedActivity();
@@ -380,6 +412,10 @@ public class ReleaseOrderTest extends AppTest {
 		input.getOnItemClickListener().onItemClick(null, null, 0, 0);
 		search.findViewById(R.id.btn_confirm).performClick();
 		shadowOf(map).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+		idle();
+		assertEquals("甲秀楼", ((TextView) map.findViewById(R.id.tv_location_address)).getText().toString());
+		// panned far from every known place: the lookup finds nothing and the address stays
+		((MapView) map.findViewById(R.id.map_view)).getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(30.0, 100.0)));
 		idle();
 		assertEquals("甲秀楼", ((TextView) map.findViewById(R.id.tv_location_address)).getText().toString());
 		map.findViewById(R.id.btn_address_ok).performClick();
