@@ -49,7 +49,7 @@ public abstract class WSLoadingFragment extends AbsLoadingFragment implements Da
 	}
 	
 	@Override
-	public void onFinish() {
+	public void onRequestStart() {
 	}
 
 	@Override

@@ -20,10 +20,10 @@ class WSLoadingHandler extends Handler {
 		if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
 			return ;
 		}
-		// 110: finished, 111: data ready, 112: result error, anything else: other error
+		// 110: request started, 111: data ready, 112: result error, anything else: other error
 		switch (msg.what) {
 			case 110:
-				fragment.onFinish();
+				fragment.onRequestStart();
 				break;
 			case 111:
 				// A data-ready message without a ResultBase is silently dropped.
