@@ -7,8 +7,8 @@ class AccountDetailEndDateListener implements DatePickerDialog.OnDateSetListener
 
     final AccountDetailActivity activity;
 
-    AccountDetailEndDateListener(AccountDetailActivity accountdetailactivity) {
-        activity = accountdetailactivity;
+    AccountDetailEndDateListener(AccountDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

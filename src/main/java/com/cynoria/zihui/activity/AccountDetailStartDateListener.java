@@ -7,8 +7,8 @@ class AccountDetailStartDateListener implements DatePickerDialog.OnDateSetListen
 
     final AccountDetailActivity activity;
 
-    AccountDetailStartDateListener(AccountDetailActivity accountdetailactivity) {
-        activity = accountdetailactivity;
+    AccountDetailStartDateListener(AccountDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.cynoria.zihui.model.UserInfoPageListResult;
 class AccountRechargeCallback extends UserInfoCallback {
 	final AccountRechargeActivity outer;
 
-	AccountRechargeCallback(AccountRechargeActivity a) {
-		outer = a;
+	AccountRechargeCallback(AccountRechargeActivity outer) {
+		this.outer = outer;
 	}
 
 	@Override

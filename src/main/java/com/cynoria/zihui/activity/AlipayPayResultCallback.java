@@ -16,9 +16,9 @@ import com.cynoria.zihui.R;
 class AlipayPayResultCallback extends AlipayPayer {
 	final ShoopingCartDetailActivity outer;
 
-	AlipayPayResultCallback(ShoopingCartDetailActivity a, Activity activity) {
+	AlipayPayResultCallback(ShoopingCartDetailActivity outer, Activity activity) {
 		super(activity);
-		outer = a;
+		this.outer = outer;
 	}
 
 	@Override

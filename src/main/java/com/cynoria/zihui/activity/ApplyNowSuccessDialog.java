@@ -11,9 +11,9 @@ import com.cynoria.zihui.activity.dialog.AssistDialog;
 class ApplyNowSuccessDialog extends AssistDialog {
     final PresentActivity owner;
 
-    ApplyNowSuccessDialog(PresentActivity paramPresentActivity) {
+    ApplyNowSuccessDialog(PresentActivity owner) {
         super();
-        owner = paramPresentActivity;
+        this.owner = owner;
     }
 
     @Override

@@ -16,9 +16,9 @@ import java.util.Map;
 class AreaParamsTask extends RequestTask {
 	final SuggestPayActivity outer;
 
-	AreaParamsTask(SuggestPayActivity a, Handler handler) {
+	AreaParamsTask(SuggestPayActivity outer, Handler handler) {
 		super(handler);
-		outer = a;
+		this.outer = outer;
 	}
 
 	@Override

@@ -18,8 +18,8 @@ import com.cynoria.zihui.model.Commodity;
 class CartButtonClickListener implements View.OnClickListener {
 	final ShoopingCartActivity outer;
 
-	CartButtonClickListener(ShoopingCartActivity a) {
-		outer = a;
+	CartButtonClickListener(ShoopingCartActivity outer) {
+		this.outer = outer;
 	}
 
 	@Override

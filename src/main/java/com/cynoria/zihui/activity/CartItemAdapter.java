@@ -17,8 +17,8 @@ import com.cynoria.zihui.R;
 class CartItemAdapter extends BaseAdapter {
 	final CartButtonClickListener outer;
 
-	CartItemAdapter(CartButtonClickListener a) {
-		outer = a;
+	CartItemAdapter(CartButtonClickListener outer) {
+		this.outer = outer;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ class CartItemParamsTask extends MapToJson {
 	final ShoopingCartDetailActivity outer;
 	private final ShoopingCartDetailActivity.ShoopingCart cart;
 
-	CartItemParamsTask(ShoopingCartDetailActivity a, ShoopingCartDetailActivity.ShoopingCart cart) {
-		outer = a;
+	CartItemParamsTask(ShoopingCartDetailActivity outer, ShoopingCartDetailActivity.ShoopingCart cart) {
+		this.outer = outer;
 		this.cart = cart;
 	}
 

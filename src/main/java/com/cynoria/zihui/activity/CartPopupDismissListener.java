@@ -8,8 +8,8 @@ import android.widget.PopupWindow;
 class CartPopupDismissListener implements PopupWindow.OnDismissListener {
 	final CartButtonClickListener outer;
 
-	CartPopupDismissListener(CartButtonClickListener a) {
-		outer = a;
+	CartPopupDismissListener(CartButtonClickListener outer) {
+		this.outer = outer;
 	}
 
 	@Override

@@ -12,11 +12,11 @@ class CashApplyParams extends MapToJson {
     private final String accountCode;
     final CashApplyTask owner;
 
-    CashApplyParams(CashApplyTask paramCashApplyTask, String paramString1, String paramString2, String paramString3) {
-        owner = paramCashApplyTask;
-        money = paramString1;
-        accountSn = paramString2;
-        accountCode = paramString3;
+    CashApplyParams(CashApplyTask owner, String money, String accountSn, String accountCode) {
+        this.owner = owner;
+        this.money = money;
+        this.accountSn = accountSn;
+        this.accountCode = accountCode;
     }
 
     @Override

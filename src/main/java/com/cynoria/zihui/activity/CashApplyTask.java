@@ -13,12 +13,12 @@ class CashApplyTask extends RequestTask {
     private final String accountCode;
     final PresentActivity owner;
 
-    CashApplyTask(PresentActivity paramPresentActivity, Handler paramHandler, String paramString1, String paramString2, String paramString3) {
-        super(paramHandler);
-        this.owner = paramPresentActivity;
-        this.money = paramString1;
-        this.accountSn = paramString2;
-        this.accountCode = paramString3;
+    CashApplyTask(PresentActivity owner, Handler handler, String money, String accountSn, String accountCode) {
+        super(handler);
+        this.owner = owner;
+        this.money = money;
+        this.accountSn = accountSn;
+        this.accountCode = accountCode;
     }
 
     @Override

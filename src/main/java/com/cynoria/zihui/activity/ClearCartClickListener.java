@@ -12,8 +12,8 @@ import app.util.PriceFormatter;
 class ClearCartClickListener implements View.OnClickListener {
 	final CartButtonClickListener outer;
 
-	ClearCartClickListener(CartButtonClickListener a) {
-		outer = a;
+	ClearCartClickListener(CartButtonClickListener outer) {
+		this.outer = outer;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ import com.cynoria.zihui.model.Commodity;
 class DecreaseClickListener implements View.OnClickListener {
 	final CartItemAdapter outer;
 
-	DecreaseClickListener(CartItemAdapter a) {
-		outer = a;
+	DecreaseClickListener(CartItemAdapter outer) {
+		this.outer = outer;
 	}
 
 	@Override

@@ -17,9 +17,9 @@ import java.util.Map;
 class DeleteOrdersTask extends ApiCallback {
     final RefreshOrderListActivity owner;
 
-    DeleteOrdersTask(RefreshOrderListActivity paramRefreshOrderListActivity) {
+    DeleteOrdersTask(RefreshOrderListActivity owner) {
         super();
-        this.owner = paramRefreshOrderListActivity;
+        this.owner = owner;
     }
 
     @Override

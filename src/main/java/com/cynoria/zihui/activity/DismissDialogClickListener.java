@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class DismissDialogClickListener implements DialogInterface.OnClickListener {
 	final ShoopingCartDetailActivity outer;
 
-	DismissDialogClickListener(ShoopingCartDetailActivity a) {
-		outer = a;
+	DismissDialogClickListener(ShoopingCartDetailActivity outer) {
+		this.outer = outer;
 	}
 
 	@Override

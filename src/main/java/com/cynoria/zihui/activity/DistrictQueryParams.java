@@ -13,12 +13,12 @@ class DistrictQueryParams extends MapToJson {
     private final String district;
     final PersonalAssistActivity owner;
 
-    DistrictQueryParams(PersonalAssistActivity paramPersonalAssistActivity, Area paramArea1, 
-            Area paramArea2, String paramString) {
-        owner = paramPersonalAssistActivity;
-        province = paramArea1;
-        city = paramArea2;
-        district = paramString;
+    DistrictQueryParams(PersonalAssistActivity owner, Area province, 
+            Area city, String district) {
+        this.owner = owner;
+        this.province = province;
+        this.city = city;
+        this.district = district;
     }
 
     @Override

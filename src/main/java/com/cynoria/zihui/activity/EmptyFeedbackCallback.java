@@ -12,8 +12,8 @@ import java.util.List;
 class EmptyFeedbackCallback implements OrderFeedbackLoader.OrderFeedbackCallback {
 	final TakerFeedBackListActivity outer;
 
-	EmptyFeedbackCallback(TakerFeedBackListActivity a) {
-		outer = a;
+	EmptyFeedbackCallback(TakerFeedBackListActivity outer) {
+		this.outer = outer;
 	}
 
 	@Override

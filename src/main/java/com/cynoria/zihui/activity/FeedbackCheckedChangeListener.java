@@ -11,8 +11,8 @@ class FeedbackCheckedChangeListener implements CompoundButton.OnCheckedChangeLis
 
     final FeedbackRejectTackOrderActivity activity;
 
-    FeedbackCheckedChangeListener(FeedbackRejectTackOrderActivity feedbackrejecttackorderactivity) {
-        activity = feedbackrejecttackorderactivity;
+    FeedbackCheckedChangeListener(FeedbackRejectTackOrderActivity activity) {
+        this.activity = activity;
     }
 
     @Override

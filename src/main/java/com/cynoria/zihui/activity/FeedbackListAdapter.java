@@ -25,8 +25,8 @@ import java.util.List;
 class FeedbackListAdapter extends BaseAdapter {
 	final TakerFeedBackListActivity outer;
 
-	FeedbackListAdapter(TakerFeedBackListActivity a) {
-		outer = a;
+	FeedbackListAdapter(TakerFeedBackListActivity outer) {
+		this.outer = outer;
 	}
 
 	@Override

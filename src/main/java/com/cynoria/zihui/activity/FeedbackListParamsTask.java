@@ -14,9 +14,9 @@ import java.util.Map;
 class FeedbackListParamsTask extends RequestTask {
 	final TakerFeedBackListActivity outer;
 
-	FeedbackListParamsTask(TakerFeedBackListActivity a, Handler handler) {
+	FeedbackListParamsTask(TakerFeedBackListActivity outer, Handler handler) {
 		super(handler);
-		outer = a;
+		this.outer = outer;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ class FeedbackOrderListCallback implements OrderFeedbackLoader.OrderFeedbackCall
 
     final FeedbackRejectTackOrderActivity activity;
 
-    FeedbackOrderListCallback(FeedbackRejectTackOrderActivity feedbackrejecttackorderactivity) {
-        activity = feedbackrejecttackorderactivity;
+    FeedbackOrderListCallback(FeedbackRejectTackOrderActivity activity) {
+        this.activity = activity;
     }
 
     @Override

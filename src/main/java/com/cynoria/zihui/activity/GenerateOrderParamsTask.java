@@ -15,8 +15,8 @@ class GenerateOrderParamsTask extends MapToJson {
 	final GenerateOrderTask outer;
 	private final String itemInfo;
 
-	GenerateOrderParamsTask(GenerateOrderTask a, String itemInfo) {
-		outer = a;
+	GenerateOrderParamsTask(GenerateOrderTask outer, String itemInfo) {
+		this.outer = outer;
 		this.itemInfo = itemInfo;
 	}
 

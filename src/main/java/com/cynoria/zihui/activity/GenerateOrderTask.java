@@ -20,8 +20,8 @@ class GenerateOrderTask extends ApiCallback {
 	final ShoopingCartDetailActivity outer;
 	private final String itemInfo;
 
-	GenerateOrderTask(ShoopingCartDetailActivity a, String itemInfo) {
-		outer = a;
+	GenerateOrderTask(ShoopingCartDetailActivity outer, String itemInfo) {
+		this.outer = outer;
 		this.itemInfo = itemInfo;
 	}
 

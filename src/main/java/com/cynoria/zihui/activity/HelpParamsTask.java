@@ -13,9 +13,9 @@ import java.util.Map;
 class HelpParamsTask extends RequestTask {
 	final SuggestPayActivity outer;
 
-	HelpParamsTask(SuggestPayActivity a, Handler handler) {
+	HelpParamsTask(SuggestPayActivity outer, Handler handler) {
 		super(handler);
-		outer = a;
+		this.outer = outer;
 	}
 
 	@Override

@@ -14,9 +14,9 @@ class HelperPlusDetailRequest extends RequestTask {
 
     final HelperPlusDetailActivity activity;
 
-    HelperPlusDetailRequest(HelperPlusDetailActivity helperplusdetailactivity, Handler handler) {
+    HelperPlusDetailRequest(HelperPlusDetailActivity activity, Handler handler) {
         super(handler);
-        activity = helperplusdetailactivity;
+        this.activity = activity;
     }
 
     @Override

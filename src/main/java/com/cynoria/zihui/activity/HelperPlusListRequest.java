@@ -14,9 +14,9 @@ class HelperPlusListRequest extends RequestTask {
 
     final HelperPlusListActivity activity;
 
-    HelperPlusListRequest(HelperPlusListActivity helperpluslistactivity, Handler handler) {
+    HelperPlusListRequest(HelperPlusListActivity activity, Handler handler) {
         super(handler);
-        activity = helperpluslistactivity;
+        this.activity = activity;
     }
 
     @Override

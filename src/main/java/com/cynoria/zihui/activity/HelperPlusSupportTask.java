@@ -19,8 +19,8 @@ class HelperPlusSupportTask extends ApiCallback {
 
     final HelperPlusDetailActivity activity;
 
-    HelperPlusSupportTask(HelperPlusDetailActivity helperplusdetailactivity) {
-        activity = helperplusdetailactivity;
+    HelperPlusSupportTask(HelperPlusDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -19,8 +19,8 @@ class HelperPlusZambiaTask extends ApiCallback {
 
     final HelperPlusDetailActivity activity;
 
-    HelperPlusZambiaTask(HelperPlusDetailActivity helperplusdetailactivity) {
-        activity = helperplusdetailactivity;
+    HelperPlusZambiaTask(HelperPlusDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

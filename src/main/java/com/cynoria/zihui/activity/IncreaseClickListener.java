@@ -13,8 +13,8 @@ import com.cynoria.zihui.model.Commodity;
 class IncreaseClickListener implements View.OnClickListener {
 	final CartItemAdapter outer;
 
-	IncreaseClickListener(CartItemAdapter a) {
-		outer = a;
+	IncreaseClickListener(CartItemAdapter outer) {
+		this.outer = outer;
 	}
 
 	@Override

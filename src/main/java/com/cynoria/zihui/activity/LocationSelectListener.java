@@ -13,8 +13,8 @@ import com.cynoria.zihui.fragments.manager.MapController;
 class LocationSelectListener implements MapController.DataCallback {
 	final ShoopingCartDetailActivity outer;
 
-	LocationSelectListener(ShoopingCartDetailActivity a) {
-		outer = a;
+	LocationSelectListener(ShoopingCartDetailActivity outer) {
+		this.outer = outer;
 	}
 
 	@Override

@@ -22,9 +22,9 @@ class LoginRequest extends RequestTask {
 
     private final String account;
 
-    LoginRequest(LoginActivity loginactivity, Handler handler, String password, String account) {
+    LoginRequest(LoginActivity activity, Handler handler, String password, String account) {
         super(handler);
-        this.activity = loginactivity;
+        this.activity = activity;
         this.password = password;
         this.account = account;
     }

@@ -14,8 +14,8 @@ class LoginSuccessCallback extends UserInfoCallback {
 
     final LoginActivity activity;
 
-    LoginSuccessCallback(LoginActivity loginactivity) {
-        this.activity = loginactivity;
+    LoginSuccessCallback(LoginActivity activity) {
+        this.activity = activity;
     }
 
     @Override

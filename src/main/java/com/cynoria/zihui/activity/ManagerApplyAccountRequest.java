@@ -15,9 +15,9 @@ class ManagerApplyAccountRequest extends RequestTask {
 
     final ManagerApplyAccountActivity activity;
 
-    ManagerApplyAccountRequest(ManagerApplyAccountActivity managerapplyaccountactivity, Handler handler) {
+    ManagerApplyAccountRequest(ManagerApplyAccountActivity activity, Handler handler) {
         super(handler);
-        activity = managerapplyaccountactivity;
+        this.activity = activity;
     }
 
     @Override

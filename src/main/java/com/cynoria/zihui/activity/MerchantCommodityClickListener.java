@@ -15,8 +15,8 @@ class MerchantCommodityClickListener implements View.OnClickListener {
 
     final MerchantCommodityActivity activity;
 
-    MerchantCommodityClickListener(MerchantCommodityActivity merchantcommodityactivity) {
-        this.activity = merchantcommodityactivity;
+    MerchantCommodityClickListener(MerchantCommodityActivity activity) {
+        this.activity = activity;
     }
 
     final void loadActivityInfo() {

@@ -10,8 +10,8 @@ import com.cynoria.zihui.fragments.manager.VoiceInputManager;
 class MessageCallback implements VoiceInputManager.VoiceInputListener {
 	final ShoopingCartDetailActivity outer;
 
-	MessageCallback(ShoopingCartDetailActivity a) {
-		outer = a;
+	MessageCallback(ShoopingCartDetailActivity outer) {
+		this.outer = outer;
 	}
 
 	@Override

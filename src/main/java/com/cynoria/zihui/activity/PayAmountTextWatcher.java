@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 class PayAmountTextWatcher implements TextWatcher {
 	final ShoopingCartDetailActivity outer;
 
-	PayAmountTextWatcher(ShoopingCartDetailActivity a) {
-		outer = a;
+	PayAmountTextWatcher(ShoopingCartDetailActivity outer) {
+		this.outer = outer;
 	}
 
 	@Override

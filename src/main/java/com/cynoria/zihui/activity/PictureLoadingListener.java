@@ -12,9 +12,9 @@ class PictureLoadingListener extends SimpleImageLoadingListener {
     final PictureListActivity.PictureAdapter owner;
     private final CircleProgressView progressView;
 
-    PictureLoadingListener(PictureListActivity.PictureAdapter paramPictureAdapter, CircleProgressView paramCircleProgressView) {
-        owner = paramPictureAdapter;
-        progressView = paramCircleProgressView;
+    PictureLoadingListener(PictureListActivity.PictureAdapter owner, CircleProgressView progressView) {
+        this.owner = owner;
+        this.progressView = progressView;
     }
 
     @Override

@@ -10,9 +10,9 @@ class PictureProgressListener implements ImageLoadingProgressListener {
     final PictureListActivity.PictureAdapter owner;
     private final CircleProgressView progressView;
 
-    PictureProgressListener(PictureListActivity.PictureAdapter paramPictureAdapter, CircleProgressView paramCircleProgressView) {
-        this.owner = paramPictureAdapter;
-        this.progressView = paramCircleProgressView;
+    PictureProgressListener(PictureListActivity.PictureAdapter owner, CircleProgressView progressView) {
+        this.owner = owner;
+        this.progressView = progressView;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.cynoria.zihui.fragments.manager.MapController;
 class PriceChangeListener implements MapController.ProgressListener {
 	final ShoopingCartDetailActivity outer;
 
-	PriceChangeListener(ShoopingCartDetailActivity a) {
-		outer = a;
+	PriceChangeListener(ShoopingCartDetailActivity outer) {
+		this.outer = outer;
 	}
 
 	@Override

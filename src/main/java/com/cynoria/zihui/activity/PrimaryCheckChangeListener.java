@@ -9,8 +9,8 @@ import android.widget.CompoundButton;
 class PrimaryCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 	final ShoopingCartDetailActivity outer;
 
-	PrimaryCheckChangeListener(ShoopingCartDetailActivity a) {
-		outer = a;
+	PrimaryCheckChangeListener(ShoopingCartDetailActivity outer) {
+		this.outer = outer;
 	}
 
 	@Override

@@ -10,9 +10,9 @@ import java.util.Map;
 class RecordListPageTask extends RequestTask {
     final RecordListActivity owner;
 
-    RecordListPageTask(RecordListActivity paramRecordListActivity, Handler paramHandler) {
-        super(paramHandler);
-        this.owner = paramRecordListActivity;
+    RecordListPageTask(RecordListActivity owner, Handler handler) {
+        super(handler);
+        this.owner = owner;
     }
 
     @Override

@@ -10,9 +10,9 @@ import java.util.Map;
 class RecordListUserTask extends RequestTask {
     final RecordListActivity owner;
 
-    RecordListUserTask(RecordListActivity paramRecordListActivity, Handler paramHandler) {
-        super(paramHandler);
-        this.owner = paramRecordListActivity;
+    RecordListUserTask(RecordListActivity owner, Handler handler) {
+        super(handler);
+        this.owner = owner;
     }
 
     @Override

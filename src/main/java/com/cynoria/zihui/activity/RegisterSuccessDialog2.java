@@ -7,9 +7,9 @@ import com.cynoria.zihui.activity.dialog.MergeAccountDialog;
 class RegisterSuccessDialog2 extends MergeAccountDialog {
     final RegisterActivity owner;
 
-    RegisterSuccessDialog2(RegisterActivity paramRegisterActivity) {
+    RegisterSuccessDialog2(RegisterActivity owner) {
         super();
-        owner = paramRegisterActivity;
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.widget.CompoundButton;
 class SecondaryCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 	final ShoopingCartDetailActivity outer;
 
-	SecondaryCheckChangeListener(ShoopingCartDetailActivity a) {
-		outer = a;
+	SecondaryCheckChangeListener(ShoopingCartDetailActivity outer) {
+		this.outer = outer;
 	}
 
 	@Override

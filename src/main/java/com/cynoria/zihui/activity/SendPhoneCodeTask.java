@@ -11,10 +11,10 @@ class SendPhoneCodeTask extends RequestTask {
     private final String phoneNumber;
     final RegisterActivity owner;
 
-    SendPhoneCodeTask(RegisterActivity paramRegisterActivity, Handler paramHandler, String paramString) {
-        super(paramHandler);
-        this.owner = paramRegisterActivity;
-        this.phoneNumber = paramString;
+    SendPhoneCodeTask(RegisterActivity owner, Handler handler, String phoneNumber) {
+        super(handler);
+        this.owner = owner;
+        this.phoneNumber = phoneNumber;
     }
 
     @Override

@@ -9,9 +9,9 @@ class ServiceAreaParams extends MapToJson {
     private final String district;
     final ServiceAreaSettingActivity owner;
 
-    ServiceAreaParams(ServiceAreaSettingActivity paramServiceAreaSettingActivity, String paramString) {
-        owner = paramServiceAreaSettingActivity;
-        district = paramString;
+    ServiceAreaParams(ServiceAreaSettingActivity owner, String district) {
+        this.owner = owner;
+        this.district = district;
     }
 
     @Override

@@ -14,9 +14,9 @@ import java.util.Map;
 class ServiceAreaSubmitTask extends ApiCallback {
     final ServiceAreaSettingActivity owner;
 
-    ServiceAreaSubmitTask(ServiceAreaSettingActivity paramServiceAreaSettingActivity) {
+    ServiceAreaSubmitTask(ServiceAreaSettingActivity owner) {
         super();
-        this.owner = paramServiceAreaSettingActivity;
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ class SettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
   final SettingsActivity owner;
 
-  SettingsSwitchListener(SettingsActivity paramSettingsActivity) {
-    this.owner = paramSettingsActivity;
+  SettingsSwitchListener(SettingsActivity owner) {
+    this.owner = owner;
   }
 
   @Override

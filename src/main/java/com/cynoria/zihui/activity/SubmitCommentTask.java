@@ -19,8 +19,8 @@ class SubmitCommentTask extends ApiCallback {
 	final UserCommentActivity outer;
 	private final String commentInfo;
 
-	SubmitCommentTask(UserCommentActivity a, String commentInfo) {
-		outer = a;
+	SubmitCommentTask(UserCommentActivity outer, String commentInfo) {
+		this.outer = outer;
 		this.commentInfo = commentInfo;
 	}
 

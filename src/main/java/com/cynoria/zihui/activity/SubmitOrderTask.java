@@ -20,8 +20,8 @@ class SubmitOrderTask extends ApiCallback {
 	final ShoopingCartDetailActivity outer;
 	private final String tranNumber;
 
-	SubmitOrderTask(ShoopingCartDetailActivity a, String tranNumber) {
-		outer = a;
+	SubmitOrderTask(ShoopingCartDetailActivity outer, String tranNumber) {
+		this.outer = outer;
 		this.tranNumber = tranNumber;
 	}
 

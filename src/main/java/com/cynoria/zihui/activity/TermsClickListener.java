@@ -8,8 +8,8 @@ import android.view.View;
 class TermsClickListener implements View.OnClickListener {
 	final ShoopingCartDetailActivity outer;
 
-	TermsClickListener(ShoopingCartDetailActivity a) {
-		outer = a;
+	TermsClickListener(ShoopingCartDetailActivity outer) {
+		this.outer = outer;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ class ToggleStateListener
 		implements PublishTimeSelector.DaytimeChangeListener {
 	final ShoopingCartDetailActivity outer;
 
-	ToggleStateListener(ShoopingCartDetailActivity a) {
-		outer = a;
+	ToggleStateListener(ShoopingCartDetailActivity outer) {
+		this.outer = outer;
 	}
 
 	@Override

@@ -13,9 +13,9 @@ import java.util.Map;
 class UserCommentListParamsTask extends RequestTask {
 	final UserCommentActivity outer;
 
-	UserCommentListParamsTask(UserCommentActivity a, Handler handler) {
+	UserCommentListParamsTask(UserCommentActivity outer, Handler handler) {
 		super(handler);
-		outer = a;
+		this.outer = outer;
 	}
 
 	@Override

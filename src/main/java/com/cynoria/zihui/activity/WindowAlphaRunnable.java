@@ -9,8 +9,8 @@ class WindowAlphaRunnable implements Runnable {
 	private final float alpha;
 	final ShoopingCartActivity outer;
 
-	WindowAlphaRunnable(ShoopingCartActivity a, float alpha) {
-		outer = a;
+	WindowAlphaRunnable(ShoopingCartActivity outer, float alpha) {
+		this.outer = outer;
 		this.alpha = alpha;
 	}
 

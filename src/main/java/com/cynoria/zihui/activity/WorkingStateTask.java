@@ -12,10 +12,10 @@ class WorkingStateTask extends ApiCallback {
     final SettingsActivity owner;
     private final int workingState;
 
-    WorkingStateTask(SettingsActivity paramSettingsActivity, int paramInt) {
+    WorkingStateTask(SettingsActivity owner, int workingState) {
         super();
-        this.owner = paramSettingsActivity;
-        this.workingState = paramInt;
+        this.owner = owner;
+        this.workingState = workingState;
     }
 
     @Override

@@ -8,9 +8,9 @@ class AssistCancelListener implements android.view.View.OnClickListener {
     private final Dialog dialog;
     final AssistDialog owner;
 
-    AssistCancelListener(AssistDialog assistdialog, Dialog dialog1) {
-        owner = assistdialog;
-        dialog = dialog1;
+    AssistCancelListener(AssistDialog owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     /**

@@ -8,9 +8,9 @@ class AssistOkListener implements android.view.View.OnClickListener {
     private final Dialog dialog;
     final AssistDialog owner;
 
-    AssistOkListener(AssistDialog assistdialog, Dialog dialog1) {
-        owner = assistdialog;
-        dialog = dialog1;
+    AssistOkListener(AssistDialog owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     /**

@@ -11,9 +11,9 @@ class CancelReasonCancelListener implements android.view.View.OnClickListener {
     /**
      * Keeps the dialog so the owner's callback receives it on click.
      */
-    CancelReasonCancelListener(CancelReasonDialog cancelreasondialog, Dialog dialog1) {
-        owner = cancelreasondialog;
-        dialog = dialog1;
+    CancelReasonCancelListener(CancelReasonDialog owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {

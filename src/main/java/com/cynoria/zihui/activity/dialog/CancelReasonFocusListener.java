@@ -7,8 +7,8 @@ class CancelReasonFocusListener implements android.view.View.OnFocusChangeListen
 
     final CancelReasonDialog owner;
 
-    CancelReasonFocusListener(CancelReasonDialog cancelreasondialog) {
-        owner = cancelreasondialog;
+    CancelReasonFocusListener(CancelReasonDialog owner) {
+        this.owner = owner;
     }
 
     /**

@@ -10,10 +10,10 @@ class CancelReasonSureListener implements android.view.View.OnClickListener {
     private final EditText input;
     final CancelReasonDialog owner;
 
-    CancelReasonSureListener(CancelReasonDialog cancelreasondialog, EditText edittext, Dialog dialog1) {
-        owner = cancelreasondialog;
-        input = edittext;
-        dialog = dialog1;
+    CancelReasonSureListener(CancelReasonDialog owner, EditText input, Dialog dialog) {
+        this.owner = owner;
+        this.input = input;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {

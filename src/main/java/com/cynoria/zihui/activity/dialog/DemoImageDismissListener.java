@@ -8,9 +8,9 @@ class DemoImageDismissListener implements android.view.View.OnClickListener {
     private final Dialog dialog;
     final DemoImageDialog owner;
 
-    DemoImageDismissListener(DemoImageDialog demoimagedialog, Dialog dialog1) {
-        owner = demoimagedialog;
-        dialog = dialog1;
+    DemoImageDismissListener(DemoImageDialog owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     /**

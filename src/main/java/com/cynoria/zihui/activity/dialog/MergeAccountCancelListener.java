@@ -8,9 +8,9 @@ class MergeAccountCancelListener implements android.view.View.OnClickListener {
     private final Dialog dialog;
     final MergeAccountDialog owner;
 
-    MergeAccountCancelListener(MergeAccountDialog mergeaccountdialog, Dialog dialog1) {
-        owner = mergeaccountdialog;
-        dialog = dialog1;
+    MergeAccountCancelListener(MergeAccountDialog owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     /**

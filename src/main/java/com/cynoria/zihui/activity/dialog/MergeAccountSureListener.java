@@ -7,9 +7,9 @@ class MergeAccountSureListener implements android.view.View.OnClickListener {
 	private final Dialog dialog;
 	final MergeAccountDialog owner;
 
-	MergeAccountSureListener(MergeAccountDialog mergeaccountdialog, Dialog dialog1) {
-		owner = mergeaccountdialog;
-		dialog = dialog1;
+	MergeAccountSureListener(MergeAccountDialog owner, Dialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
 	}
 
 	/**

@@ -11,10 +11,10 @@ class SendVcodeListener implements android.view.View.OnClickListener {
     private final Button button;
     final VcodeDialog owner;
 
-    SendVcodeListener(VcodeDialog vcodedialog, Dialog dialog1, Button button1) {
-        owner = vcodedialog;
-        dialog = dialog1;
-        button = button1;
+    SendVcodeListener(VcodeDialog owner, Dialog dialog, Button button) {
+        this.owner = owner;
+        this.dialog = dialog;
+        this.button = button;
     }
 
     public void onClick(View view) {

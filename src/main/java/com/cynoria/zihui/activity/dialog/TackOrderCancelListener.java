@@ -8,9 +8,9 @@ class TackOrderCancelListener implements android.view.View.OnClickListener {
     private final Dialog dialog;
     final TackOrderDialog owner;
 
-    TackOrderCancelListener(TackOrderDialog teckorderdialog, Dialog dialog1) {
-        owner = teckorderdialog;
-        dialog = dialog1;
+    TackOrderCancelListener(TackOrderDialog owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     /**

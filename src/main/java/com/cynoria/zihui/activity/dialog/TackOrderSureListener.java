@@ -8,9 +8,9 @@ class TackOrderSureListener implements android.view.View.OnClickListener {
     private final Dialog dialog;
     final TackOrderDialog owner;
 
-    TackOrderSureListener(TackOrderDialog teckOrderDialog, Dialog dialog1) {
-        owner = teckOrderDialog;
-        dialog = dialog1;
+    TackOrderSureListener(TackOrderDialog owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     /**

@@ -10,8 +10,8 @@ class VechileListCallback implements VehicleRepository.VehicleCallback {
 
 	final VechileDialogActivity activity;
 
-	VechileListCallback(VechileDialogActivity vechiledialogactivity) {
-		activity = vechiledialogactivity;
+	VechileListCallback(VechileDialogActivity activity) {
+		this.activity = activity;
 	}
 
 	public void onError(String result) {

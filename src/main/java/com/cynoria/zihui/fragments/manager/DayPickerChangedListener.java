@@ -6,9 +6,9 @@ class DayPickerChangedListener implements NumberPicker.OnValueChangeListener {
     final PublishTimePopupListener popupListener;
     private final NumberPicker hourPicker;
 
-    DayPickerChangedListener(PublishTimePopupListener publishTimePopupListener, NumberPicker numberPicker) {
+    DayPickerChangedListener(PublishTimePopupListener publishTimePopupListener, NumberPicker hourPicker) {
         this.popupListener = publishTimePopupListener;
-        this.hourPicker = numberPicker;
+        this.hourPicker = hourPicker;
     }
 
     @Override

@@ -10,9 +10,9 @@ class HourPickerChangedListener implements NumberPicker.OnValueChangeListener {
     final PublishTimePopupListener popupListener;
     private final NumberPicker minutePicker;
 
-    HourPickerChangedListener(PublishTimePopupListener publishTimePopupListener, NumberPicker numberPicker) {
+    HourPickerChangedListener(PublishTimePopupListener publishTimePopupListener, NumberPicker minutePicker) {
         this.popupListener = publishTimePopupListener;
-        this.minutePicker = numberPicker;
+        this.minutePicker = minutePicker;
     }
 
     @Override

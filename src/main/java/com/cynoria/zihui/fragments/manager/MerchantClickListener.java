@@ -9,11 +9,11 @@ import com.cynoria.zihui.activity.LoginActivity;
 import com.cynoria.zihui.activity.MerchantListActivity;
 
 class MerchantClickListener implements View.OnClickListener {
-    final ActivityAdPresenter holder;
+    final ActivityAdPresenter presenter;
     private final Activity activity;
 
-    MerchantClickListener(ActivityAdPresenter homePagePresenter, Activity activity) {
-        this.holder = homePagePresenter;
+    MerchantClickListener(ActivityAdPresenter presenter, Activity activity) {
+        this.presenter = presenter;
         this.activity = activity;
     }
 
@@ -27,7 +27,7 @@ class MerchantClickListener implements View.OnClickListener {
             // callback.
             LoginActivity.startWithCallback(this.activity, new MerchantListOpener(this, titleFlag));
         } else {
-            MerchantListActivity.start(this.holder.activity, titleFlag);
+            MerchantListActivity.start(this.presenter.activity, titleFlag);
         }
     }
 }

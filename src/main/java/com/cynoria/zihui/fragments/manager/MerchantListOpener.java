@@ -23,7 +23,7 @@ class MerchantListOpener implements LoginCallback {
 		@Override
 		public void onLoginSuccess() {
 				
-				MerchantListActivity.start(handler.holder.activity, merchantId);
+				MerchantListActivity.start(handler.presenter.activity, merchantId);
 			
 	
 		}

@@ -17,11 +17,11 @@ class TimeConfirmClickListener implements View.OnClickListener {
     private final NumberPicker minutePicker;
     private final PopupWindow popupWindow;
 
-    TimeConfirmClickListener(PublishTimePopupListener publishTimePopupListener, NumberPicker numberPicker, NumberPicker numberPicker2, NumberPicker numberPicker3, PopupWindow popupWindow, PublishTimeSelector.TimeSelectedListener timeSelectedListener) {
+    TimeConfirmClickListener(PublishTimePopupListener publishTimePopupListener, NumberPicker dayPicker, NumberPicker hourPicker, NumberPicker minutePicker, PopupWindow popupWindow, PublishTimeSelector.TimeSelectedListener timeSelectedListener) {
         this.popupListener = publishTimePopupListener;
-        this.dayPicker = numberPicker;
-        this.hourPicker = numberPicker2;
-        this.minutePicker = numberPicker3;
+        this.dayPicker = dayPicker;
+        this.hourPicker = hourPicker;
+        this.minutePicker = minutePicker;
         this.popupWindow = popupWindow;
         this.listener = timeSelectedListener;
     }
