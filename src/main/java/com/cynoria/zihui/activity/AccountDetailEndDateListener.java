@@ -12,7 +12,7 @@ class AccountDetailEndDateListener implements DatePickerDialog.OnDateSetListener
     }
 
     @Override
-    public void onDateSet(DatePicker datepicker, int year, int month, int day) {
+    public void onDateSet(DatePicker view, int year, int month, int day) {
         activity.endTimeView.setText(activity.formatDate(year, month, day));
         activity.endDate = activity.endTimeView.getText().toString();
     }

@@ -12,7 +12,7 @@ class AccountDetailStartDateListener implements DatePickerDialog.OnDateSetListen
     }
 
     @Override
-    public void onDateSet(DatePicker datepicker, int year, int month, int day) {
+    public void onDateSet(DatePicker view, int year, int month, int day) {
         activity.startTimeView.setText(activity.formatDate(year, month, day));
         activity.startDate = activity.startTimeView.getText().toString();
     }

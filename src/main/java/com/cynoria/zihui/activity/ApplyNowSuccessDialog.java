@@ -22,15 +22,15 @@ class ApplyNowSuccessDialog extends AssistDialog {
     }
 
     @Override
-    protected void onSure(Dialog paramDialog) {
-        paramDialog.dismiss();
+    protected void onSure(Dialog dialog) {
+        dialog.dismiss();
         owner.setResult(Activity.RESULT_OK);
         owner.finish();
     }
 
     @Override
-    protected void styleButtons(Button paramButton1, Button paramButton2) {
-        paramButton2.setVisibility(View.GONE);
+    protected void styleButtons(Button sureButton, Button cancelButton) {
+        cancelButton.setVisibility(View.GONE);
     }
 
     @Override

@@ -15,7 +15,7 @@ class DeleteOrderClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         if (owner.selectedOrders.size() != 0) {
             // Builds a comma-separated list of quoted order numbers
             StringBuilder ordeSns = new StringBuilder();

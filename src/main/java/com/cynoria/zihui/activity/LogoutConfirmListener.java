@@ -17,12 +17,12 @@ class LogoutConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         UserPrefs.getInstance().clear2();
         EventBusHelper.post(new HomeTabEvent());
         owner.showMessage(owner.getString(R.string.mine_account_logout_success));
         LoginActivity.start(owner.activity);
-        paramDialogInterface.dismiss();
+        dialog.dismiss();
         owner.finish();
     }
 }

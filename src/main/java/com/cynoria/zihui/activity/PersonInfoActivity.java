@@ -64,7 +64,7 @@ public class PersonInfoActivity extends JustLoadingActivity {
 	android.support.v4.app.FragmentManager fragmentManager;
 
 	@Override
-	protected View createContentView(Bundle arg0) {
+	protected View createContentView(Bundle savedInstanceState) {
 		return getLayoutInflater().inflate(R.layout.activity_personal_info,
 				null);
 	}

@@ -60,7 +60,7 @@ public class PersonalAssistActivity extends UserDataActivity
 	/**
 	 * Fills name, ID number and address from the registration info values.
 	 */
-	private void fillCertificationInfo(Bundle arg3) {
+	private void fillCertificationInfo(Bundle savedInstanceState) {
 		nameEdit.setText(RegisterInfo.getInstance().get("p_realname"));
 		idEdit.setText(RegisterInfo.getInstance().get("p_idcard"));
 		addressEdit.setText(RegisterInfo.getInstance().get("p_address"));

@@ -87,9 +87,9 @@ public class PictureListActivity extends SimpleWSSubmitActivity implements
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// Pages are the item views themselves, so they are compared by identity.
-			return arg0 == arg1;
+			return view == object;
 		}
 
 		@Override
@@ -156,12 +156,12 @@ public class PictureListActivity extends SimpleWSSubmitActivity implements
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 

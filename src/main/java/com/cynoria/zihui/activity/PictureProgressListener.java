@@ -16,8 +16,8 @@ class PictureProgressListener implements ImageLoadingProgressListener {
     }
 
     @Override
-	public void onProgressUpdate(String paramString, View paramView, int paramInt1, int paramInt2) {
-        int i = 100 * paramInt1 / paramInt2;
-        this.progressView.setProgress(i);
+	public void onProgressUpdate(String imageUri, View view, int current, int total) {
+        int percent = 100 * current / total;
+        this.progressView.setProgress(percent);
     }
 }

@@ -13,8 +13,8 @@ class RegisterSuccessDialog2 extends MergeAccountDialog {
     }
 
     @Override
-    protected void onSure(Dialog paramDialog) {
-        paramDialog.dismiss();
+    protected void onSure(Dialog dialog) {
+        dialog.dismiss();
         this.owner.finish();
     }
 

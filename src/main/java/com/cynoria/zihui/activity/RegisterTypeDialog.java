@@ -31,8 +31,8 @@ class RegisterTypeDialog extends TackOrderDialog {
     }
 
     @Override
-    public void onSure(Dialog paramDialog) {
-        paramDialog.dismiss();
+    public void onSure(Dialog dialog) {
+        dialog.dismiss();
         Intent intent = new Intent(context, EnterpriseAssistActivity.class);
         owner.startActivityForResult(intent, 134);
     }

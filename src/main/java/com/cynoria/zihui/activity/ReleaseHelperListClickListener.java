@@ -12,9 +12,9 @@ class ReleaseHelperListClickListener implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         owner.startActivity(new Intent(owner.activity, HelperPlusListActivity.class));
-        paramDialogInterface.dismiss();
+        dialog.dismiss();
         owner.finish();
     }
 }

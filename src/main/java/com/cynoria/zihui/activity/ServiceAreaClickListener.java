@@ -10,7 +10,7 @@ class ServiceAreaClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         if (owner.saveArea()) {
             owner.submitAreaSetting();
         }

@@ -15,13 +15,13 @@ class ServiceAreaLoadCallback implements AreaRepository.AreaCallback {
     }
 
     @Override
-    public void onError(String paramString) {
-        ToastUtil.show(owner.activity, paramString);
+    public void onError(String errorMessage) {
+        ToastUtil.show(owner.activity, errorMessage);
         owner.hideLoading();
     }
 
     @Override
-    public void onSuccess(List<Area> paramList) {
+    public void onSuccess(List<Area> areas) {
         owner.hideLoading();
         owner.loadSavedArea();
     }

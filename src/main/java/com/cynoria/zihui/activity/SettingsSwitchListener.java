@@ -13,19 +13,19 @@ class SettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
   }
 
   @Override
-  public void onCheckedChanged(CompoundButton buttonView, boolean paramBoolean) {
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     switch (buttonView.getId()) {
       default:
       break;
       case R.id.switch_button_voice:
-      if (paramBoolean) {
+      if (isChecked) {
         owner.showMessage("语音打开");
       } else {
         owner.showToast("语音关闭");
       }
       break;
       case R.id.switch_button_location:
-      if (paramBoolean) {
+      if (isChecked) {
         owner.showMessage("位置打开");
       } else {
         owner.showToast("位置关闭");
@@ -33,7 +33,7 @@ class SettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
       break;
       case R.id.switch_button_work:
         // 工作状态请求
-        owner.applyWorkState(paramBoolean);
+        owner.applyWorkState(isChecked);
     }
 
     return;

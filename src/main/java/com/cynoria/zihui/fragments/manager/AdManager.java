@@ -56,13 +56,13 @@ public class AdManager implements ViewPager.OnPageChangeListener {
     }
 
     /**
-     * Highlights dot i and resets the rest. indicatorContainer needs at least adList.size()
-     * children; a missing child is null and fails on setBackgroundResource.
+     * Highlights the dot at position and resets the rest. indicatorContainer needs at least
+     * adList.size() children; a missing child is null and fails on setBackgroundResource.
      */
-    void updateIndicator(int i) {
+    void updateIndicator(int position) {
         for (int j = 0; j < adList.size(); j++) {
             ImageView imageView = (ImageView) indicatorContainer.getChildAt(j);
-            if (j == i) {
+            if (j == position) {
                 imageView.setBackgroundResource(R.drawable.selector_viewpager_indicator);
             } else {
                 imageView.setBackgroundResource(R.drawable.viewpager_indicator_normal);
@@ -121,21 +121,21 @@ public class AdManager implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        currentPosition = i;
-        updateIndicator(i);
+    public void onPageSelected(int position) {
+        currentPosition = position;
+        updateIndicator(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         // Idle restarts auto-scroll. Dragging and settling drop any pending run so the pager does
         // not move under the user's finger.
-        switch (i) {
+        switch (state) {
             case ViewPager.SCROLL_STATE_IDLE:
                 viewPager.postDelayed(autoScrollTask, autoScrollDelay);
                 break;

@@ -10,8 +10,8 @@ class DismissDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog1, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         // Only closes the dialog; nothing else changes.
-        dialog1.dismiss();
+        dialog.dismiss();
     }
 }
