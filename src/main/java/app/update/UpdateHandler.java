@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import app.net.RequestTask;
 import app.util.ToastUtil;
 
 import com.cynoria.zihui.R;
@@ -25,20 +26,20 @@ class UpdateHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
-            case 110:
+            case RequestTask.START:
                 if (owner.listener != null) {
                     owner.listener.show(owner.activity.getString(R.string.version_update_title));
                 }
                 break;
             // msg.obj must hold a VersionUpdateResult here.
-            case 111:
+            case RequestTask.OK:
                 if (owner.listener != null) {
                     owner.listener.dismiss();
                 }
                 VersionUpdateResult result = (VersionUpdateResult) msg.obj;
                 owner.handleUpdateResult(result);
                 break;
-            case 112:
+            case RequestTask.RESULT_FALSE:
                 // Without a listener the failure stays silent, matching the quiet check.
                 if (owner.listener != null) {
                     ToastUtil.show(owner.activity, owner.activity.getString(R.string.version_check_failed));

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import app.net.RequestTask;
+
 import com.cynoria.zihui.model.ResultBase;
 
 /**
@@ -21,10 +23,10 @@ class WSLoadingHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
-		case 110: // 开始装载数据
+		case RequestTask.START: // 开始装载数据
 			activity.onPostLoad();
 			break;
-		case 111: // 数据装载完成，开始绑定数据
+		case RequestTask.OK: // 数据装载完成，开始绑定数据
 			// A loaded object that is not a ResultBase is dropped without any call.
 			if (msg.obj instanceof ResultBase) {
 				final ResultBase result = (ResultBase) msg.obj;
@@ -33,7 +35,7 @@ class WSLoadingHandler extends Handler {
 				activity.handler.post(new WSLoadingDataRunnable(this, result));
 			}
 			break;
-		case 112: // 数据装载失败
+		case RequestTask.RESULT_FALSE: // 数据装载失败
 			ResultBase result = (ResultBase) msg.obj;
 			activity.handleError(msg.what, result);
 			break;

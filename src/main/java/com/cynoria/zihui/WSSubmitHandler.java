@@ -3,6 +3,8 @@ package com.cynoria.zihui;
 import android.os.Handler;
 import android.os.Message;
 
+import app.net.RequestTask;
+
 import com.cynoria.zihui.exception.ExceptionMessageHelper;
 import com.cynoria.zihui.model.ResultBase;
 
@@ -21,17 +23,17 @@ class WSSubmitHandler extends Handler {
 		// Every code except 110 dismisses the progress dialog first, so it closes on success and
 		// on every error.
 		switch (msg.what) {
-		case 110: // 开始执行提交
+		case RequestTask.START: // 开始执行提交
 			activity.prepareSubmit();
 			break;
-		case 111: // 提交完成
+		case RequestTask.OK: // 提交完成
 			activity.dialogHelper.dismiss();
 			// The cast throws ClassCastException if code 111 carries an object that is not a
 			// ResultBase.
 			ResultBase resultBase = (ResultBase)msg.obj;
 			activity.onWSSubmitResultReady(resultBase);
 			break;
-		case 112: // 提交错误
+		case RequestTask.RESULT_FALSE: // 提交错误
 			activity.dialogHelper.dismiss();
 			ResultBase result = (ResultBase) msg.obj;
 			activity.showToast(ExceptionMessageHelper.getErrorMessage(activity.activity, msg.what, result));

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import app.net.RequestTask;
+
 import com.cynoria.zihui.model.ResultBase;
 
 class WSLoadingHandler extends Handler {
@@ -20,12 +22,11 @@ class WSLoadingHandler extends Handler {
 		if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
 			return ;
 		}
-		// 110: request started, 111: data ready, 112: result error, anything else: other error
 		switch (msg.what) {
-			case 110:
+			case RequestTask.START:
 				fragment.onRequestStart();
 				break;
-			case 111:
+			case RequestTask.OK:
 				// A data-ready message without a ResultBase is silently dropped.
 				if (msg.obj instanceof ResultBase) {
 					ResultBase result = (ResultBase) msg.obj;
@@ -34,7 +35,7 @@ class WSLoadingHandler extends Handler {
 					fragment.handler.post(new DataReadyRunnable(this, result));
 				}
 				break;
-			case 112:
+			case RequestTask.RESULT_FALSE:
 				fragment.onError(msg.what, (ResultBase) msg.obj);
 				break;
 			default:
