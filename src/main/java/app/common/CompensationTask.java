@@ -80,7 +80,7 @@ class CompensationTask extends ApiCallback {
             ToastUtil.show(activity, ExceptionMessageHelper.getErrorMessage(activity, code, result));
         }
         // Code 112 is the only failure reported through onError; every other code goes to onStart.
-        if (code == 112) {
+        if (code == ExceptionMessageHelper.ERROR_CODE_RESULT_FALSE) {
             if (callback != null) {
                 callback.onError(ExceptionMessageHelper.getErrorMessage(activity, code, result));
             }

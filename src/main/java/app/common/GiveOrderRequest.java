@@ -60,7 +60,7 @@ class GiveOrderRequest extends ApiCallback
         loader.progressDialog.dismiss();
         // Error 112 is routed to onSuccess with the server's message and activity info. The cast
         // requires that failure body to be a GiveOrderResult.
-        if (errorNumber == 112)
+        if (errorNumber == ExceptionMessageHelper.ERROR_CODE_RESULT_FALSE)
         {
             if (callback != null)
             {

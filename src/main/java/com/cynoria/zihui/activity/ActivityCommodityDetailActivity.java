@@ -109,7 +109,7 @@ public class ActivityCommodityDetailActivity extends ShoopingCartActivity
 	{
 		// Reason 112 stays on screen in the empty view. Every other reason is shown as a
 		// passing message.
-		if (reason == 112)
+		if (reason == ExceptionMessageHelper.ERROR_CODE_RESULT_FALSE)
 		{
 			showEmpty(ExceptionMessageHelper.getErrorMessage(activity, reason, errorResult));
 		}

@@ -1,6 +1,7 @@
 package com.cynoria.zihui.activity;
 
 import com.cynoria.zihui.ZiHuiApplication;
+import com.cynoria.zihui.exception.ExceptionMessageHelper;
 import com.cynoria.zihui.model.Area;
 
 import app.common.AreaLookupRepository.AreaLookupCallback;
@@ -26,7 +27,7 @@ class CityLocationCallback implements AreaLookupCallback {
 
 	@Override
 	public void onError(int stateCode, String msg) {
-		if (stateCode == 112) {
+		if (stateCode == ExceptionMessageHelper.ERROR_CODE_RESULT_FALSE) {
 			activity.showEmpty(msg);
 		} else {
 			activity.showErrorMessage(msg);

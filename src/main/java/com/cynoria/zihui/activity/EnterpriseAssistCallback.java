@@ -2,6 +2,8 @@ package com.cynoria.zihui.activity;
 
 import app.common.ServiceTypeRepository.ServiceTypeCallback;
 
+import com.cynoria.zihui.exception.ExceptionMessageHelper;
+
 class EnterpriseAssistCallback implements ServiceTypeCallback {
 
 	final EnterpriseAssistActivity activity;
@@ -12,7 +14,7 @@ class EnterpriseAssistCallback implements ServiceTypeCallback {
 
 	@Override
 	public void onError(int stateCode, String msg) {
-		if (stateCode == 112) {
+		if (stateCode == ExceptionMessageHelper.ERROR_CODE_RESULT_FALSE) {
 			activity.showToast(msg);
 		} else {
 			activity.showErrorMessage(msg);

@@ -1,5 +1,6 @@
 package com.cynoria.zihui.activity;
 
+import com.cynoria.zihui.exception.ExceptionMessageHelper;
 import com.cynoria.zihui.model.OrderFeedbackResult;
 
 import java.util.List;
@@ -19,7 +20,7 @@ class FeedbackOrderListCallback implements OrderFeedbackLoader.OrderFeedbackCall
 
     @Override
     public void onError(int errorCode, String message) {
-        if (errorCode == 112)
+        if (errorCode == ExceptionMessageHelper.ERROR_CODE_RESULT_FALSE)
             activity.showEmpty(message);
         else
             activity.showNetworkError(message);

@@ -31,7 +31,7 @@ class ForgetPasswordCheckPhoneTask extends ApiCallback {
     @Override
     protected void onFailure(int errorCode, ResultBase result) {
         activity.dialogHelper.dismiss();
-        if (errorCode == 112) {
+        if (errorCode == ExceptionMessageHelper.ERROR_CODE_RESULT_FALSE) {
             activity.sendVcode(activity.phoneNumber);
         } else {
             ToastUtil.show(activity.activity, ExceptionMessageHelper.getErrorMessage(activity.activity, errorCode, result));

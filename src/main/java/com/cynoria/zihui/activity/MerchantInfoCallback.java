@@ -36,7 +36,7 @@ class MerchantInfoCallback extends ApiCallback {
     @Override protected void onFailure(int errorCode, ResultBase resultBase) {
       // Error code 112 goes to showError. Every other code goes to showFailure, with the same
       // message lookup.
-      if (errorCode == 112) {
+      if (errorCode == ExceptionMessageHelper.ERROR_CODE_RESULT_FALSE) {
         activity.showEmpty(ExceptionMessageHelper.getErrorMessage(activity.activity, errorCode, resultBase));
       } else {
         activity.showNetworkError(ExceptionMessageHelper.getErrorMessage(activity.activity, errorCode, resultBase));

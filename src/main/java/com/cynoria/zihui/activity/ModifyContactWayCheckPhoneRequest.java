@@ -28,7 +28,7 @@ class ModifyContactWayCheckPhoneRequest extends ApiCallback {
     protected void onFailure(int errorCode, ResultBase result) {
         this.activity.dialogHelper.dismiss();
         // Error 112 means the number is already registered, so it cannot become this account's.
-        if (errorCode == 112) {
+        if (errorCode == ExceptionMessageHelper.ERROR_CODE_RESULT_FALSE) {
             this.activity.showToast(this.activity.getString(R.string.modify_phone_has_been_use));
             return;
         }

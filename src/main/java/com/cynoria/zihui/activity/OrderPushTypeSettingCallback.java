@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.common.ServiceTypeRepository;
 
+import com.cynoria.zihui.exception.ExceptionMessageHelper;
+
 class OrderPushTypeSettingCallback implements ServiceTypeRepository.ServiceTypeCallback {
     final OrderPushTypeSettingActivity activity;
 
@@ -21,7 +23,7 @@ class OrderPushTypeSettingCallback implements ServiceTypeRepository.ServiceTypeC
     }
     @Override
     public void onError(int errorCode, String errorMsg) {
-        if (errorCode == 112) {
+        if (errorCode == ExceptionMessageHelper.ERROR_CODE_RESULT_FALSE) {
             activity.showMessage(errorMsg);
         } else {
             activity.showToast(errorMsg);

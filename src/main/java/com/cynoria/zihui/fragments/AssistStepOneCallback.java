@@ -2,6 +2,8 @@ package com.cynoria.zihui.fragments;
 
 import app.common.ServiceTypeRepository;
 
+import com.cynoria.zihui.exception.ExceptionMessageHelper;
+
 class AssistStepOneCallback implements ServiceTypeRepository.ServiceTypeCallback {
 	final AssistPersonalStepTwoFragment fragment ;
 	
@@ -19,8 +21,7 @@ class AssistStepOneCallback implements ServiceTypeRepository.ServiceTypeCallback
 
 	@Override
 	public void onError(int what, String msg) {
-		// 112 is a result error reported by the service
-		if (what == 112) {
+		if (what == ExceptionMessageHelper.ERROR_CODE_RESULT_FALSE) {
 			fragment.showToast(msg);			
 		} else {
 			fragment.showNetworkError(msg);

@@ -266,7 +266,7 @@ public abstract class AbsRefreshableListViewFragment extends AbsRefreshableFragm
 			}
 			
 			// Code 112 is handled by ListEmptyCallback instead of the normal result path.
-			if (code == 112) {
+			if (code == ExceptionMessageHelper.ERROR_CODE_RESULT_FALSE) {
 				loadingState.notifyListener(false, new ListEmptyCallback(this));
 			}
 			
