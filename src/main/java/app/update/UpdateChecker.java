@@ -116,7 +116,7 @@ public class UpdateChecker {
                 // The two-argument Builder constructor only exists from API 11; older devices get
                 // the default theme.
                 if (Build.VERSION.SDK_INT >= 11) {
-                    builder = new AlertDialog.Builder(activity, 3);
+                    builder = new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_LIGHT);
                 } else {
                     builder = new AlertDialog.Builder(activity);
                 }

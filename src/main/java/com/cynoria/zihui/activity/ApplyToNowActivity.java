@@ -193,7 +193,7 @@ public class ApplyToNowActivity extends SimpleWSSubmitActivity
 	@SuppressLint("NewApi")
 	void showAccountPicker()
 	{
-		AlertDialog dialog = new AlertDialog.Builder(activity, 3).setTitle("请选择账号").setAdapter(new AccountAdapter(), new CashAccountPickListener(this)).create();
+		AlertDialog dialog = new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_LIGHT).setTitle("请选择账号").setAdapter(new AccountAdapter(), new CashAccountPickListener(this)).create();
 		dialog.show();
 	}
 

@@ -35,7 +35,7 @@ public class LoginDialog {
 
         Button mSure = (Button) dialogView.findViewById(R.id.btn_login_ok);
         AlertDialog.Builder builder = Build.VERSION.SDK_INT >= 11 ? new AlertDialog.Builder(mActivity,
-                3) : new AlertDialog.Builder(mActivity);
+                AlertDialog.THEME_HOLO_LIGHT) : new AlertDialog.Builder(mActivity);
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         dialog.show();

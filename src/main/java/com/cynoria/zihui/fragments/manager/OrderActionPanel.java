@@ -73,7 +73,7 @@ public class OrderActionPanel {
         // The constructor that takes a theme id exists only from API 11; older versions use the
         // default theme.
         if (Build.VERSION.SDK_INT >= 11) {
-            builder = new AlertDialog.Builder(this.activity, 3);
+            builder = new AlertDialog.Builder(this.activity, AlertDialog.THEME_HOLO_LIGHT);
         } else {
             builder = new AlertDialog.Builder(this.activity);
         }
