@@ -115,7 +115,7 @@ public class UpdateChecker {
                 AlertDialog.Builder builder;
                 // The two-argument Builder constructor only exists from API 11; older devices get
                 // the default theme.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     builder = new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_LIGHT);
                 } else {
                     builder = new AlertDialog.Builder(activity);

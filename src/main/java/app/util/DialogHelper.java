@@ -15,7 +15,7 @@ public class DialogHelper {
         AlertDialog.Builder alertDialogBuilder;
         // The themed Builder constructor exists only from API 11, so older devices get the default
         // theme.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             alertDialogBuilder = new AlertDialog.Builder(activity,
                     AlertDialog.THEME_HOLO_LIGHT);
         } else {

@@ -107,7 +107,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 		Intent intent = new Intent(uploadAction);
 
 		// 5.0 以后intent 需要添加 packageName
-		if (Build.VERSION.SDK_INT > 20) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			intent.setPackage(getPackageName());
 		}
 

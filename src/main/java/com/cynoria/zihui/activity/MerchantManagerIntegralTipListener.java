@@ -23,7 +23,7 @@ class MerchantManagerIntegralTipListener implements View.OnClickListener {
     @Override
     @SuppressLint("NewApi")
     public void onClick(View v) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             new AlertDialog.Builder(activity.activity,
                     AlertDialog.THEME_HOLO_LIGHT)
                     .setTitle(activity.activity.getString(R.string.dialog_merge_account_title))

@@ -404,7 +404,7 @@ public class ShoopingCartDetailActivity extends SimpleWSSubmitActivity {
 		if (!wxPayLauncher.isWxInstalled()) {
 			// The Holo light theme constructor exists only from API 11, so older devices use the
 			// default builder.
-			AlertDialog.Builder builder = Build.VERSION.SDK_INT >= 11
+			AlertDialog.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB
 					? new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_LIGHT)
 					: new AlertDialog.Builder(activity);
 			builder.setTitle(activity.getString(R.string.wxpay_app_tip))

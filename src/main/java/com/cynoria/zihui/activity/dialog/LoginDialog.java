@@ -34,7 +34,7 @@ public class LoginDialog {
         final EditText mPassword = (EditText) dialogView.findViewById(R.id.et_password_input);
 
         Button mSure = (Button) dialogView.findViewById(R.id.btn_login_ok);
-        AlertDialog.Builder builder = Build.VERSION.SDK_INT >= 11 ? new AlertDialog.Builder(mActivity,
+        AlertDialog.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ? new AlertDialog.Builder(mActivity,
                 AlertDialog.THEME_HOLO_LIGHT) : new AlertDialog.Builder(mActivity);
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();

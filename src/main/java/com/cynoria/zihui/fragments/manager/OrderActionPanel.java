@@ -72,7 +72,7 @@ public class OrderActionPanel {
         AlertDialog.Builder builder;
         // The constructor that takes a theme id exists only from API 11; older versions use the
         // default theme.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             builder = new AlertDialog.Builder(this.activity, AlertDialog.THEME_HOLO_LIGHT);
         } else {
             builder = new AlertDialog.Builder(this.activity);

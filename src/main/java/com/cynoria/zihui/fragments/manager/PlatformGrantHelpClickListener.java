@@ -33,7 +33,7 @@ class PlatformGrantHelpClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// From SDK 11 the holo light theme is used; TargetApi covers that constant.
-		AlertDialog.Builder builder = Build.VERSION.SDK_INT >= 11 ? new AlertDialog.Builder(
+		AlertDialog.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ? new AlertDialog.Builder(
 				activity, AlertDialog.THEME_HOLO_LIGHT) : new AlertDialog.Builder(
 				activity);
 		builder.setTitle(activity

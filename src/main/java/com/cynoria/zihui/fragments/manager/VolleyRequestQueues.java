@@ -49,7 +49,7 @@ public class VolleyRequestQueues {
         if (stack == null) {  
             // SDK 9 and later use HurlStack; older devices get HttpClientStack built with the user
             // agent above. A caller-supplied stack skips both.
-            if (Build.VERSION.SDK_INT >= 9) {  
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {  
                 stack = new HurlStack(app.util.UrlHelper.SERVER_REWRITER);  
             } else {  
                 stack = new HttpClientStack(AndroidHttpClient.newInstance(userAgent));  

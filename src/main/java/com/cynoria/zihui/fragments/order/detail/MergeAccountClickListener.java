@@ -25,7 +25,7 @@ class MergeAccountClickListener implements View.OnClickListener {
     @SuppressLint("NewApi")
     @Override
     public void onClick(View v) {
-        (Build.VERSION.SDK_INT >= 11?
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB?
                 new AlertDialog.Builder(fragment.getActivity(), AlertDialog.THEME_HOLO_LIGHT):
                 new AlertDialog.Builder(fragment.getActivity()))
                 .setTitle(fragment.getActivity().getString(R.string.dialog_merge_account_title))
