@@ -27,8 +27,7 @@ public class DistanceInfoPanel {
 
     public void showDistanceInfo() {
         if (this.distanceContainer != null) {
-            // 0 is View.VISIBLE; the 8 used in hideDistanceInfo is View.GONE.
-            this.distanceContainer.setVisibility(0);
+            this.distanceContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -56,7 +55,7 @@ public class DistanceInfoPanel {
 
     public void hideDistanceInfo() {
         if (this.distanceContainer != null) {
-            this.distanceContainer.setVisibility(8);
+            this.distanceContainer.setVisibility(View.GONE);
         }
     }
 
@@ -68,12 +67,12 @@ public class DistanceInfoPanel {
 
     public void hideDestinationIcons() {
         if (this.distanceTextTwo != null) {
-            // 4 is View.INVISIBLE: the second distance and its icon keep their space in the
+            // INVISIBLE, not GONE: the second distance and its icon keep their space in the
             // layout.
-            this.distanceTextTwo.setVisibility(4);
+            this.distanceTextTwo.setVisibility(View.INVISIBLE);
         }
         if (this.destinationIcon != null) {
-            this.destinationIcon.setVisibility(4);
+            this.destinationIcon.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -83,10 +82,10 @@ public class DistanceInfoPanel {
      */
     public void showDistanceTwoOnly(float km) {
         if (this.distanceTextOne != null) {
-            this.distanceTextOne.setVisibility(8);
+            this.distanceTextOne.setVisibility(View.GONE);
         }
         if (this.pickAddressIcon != null) {
-            this.pickAddressIcon.setVisibility(8);
+            this.pickAddressIcon.setVisibility(View.GONE);
         }
         if (this.distanceTextTwo != null) {
             this.distanceTextTwo.setText(DistanceFormatter.formatKilometers(km));

@@ -88,8 +88,7 @@ public class OrderActionPanel {
 
     public void hideAlterButton() {
         if (this.alterOrderButton != null) {
-            // 8 is View.GONE.
-            this.alterOrderButton.setVisibility(8);
+            this.alterOrderButton.setVisibility(View.GONE);
         }
     }
 
@@ -108,8 +107,7 @@ public class OrderActionPanel {
 
     public void showReReleaseButton() {
         if (this.reReleaseButton != null) {
-            // 0 is View.VISIBLE.
-            this.reReleaseButton.setVisibility(0);
+            this.reReleaseButton.setVisibility(View.VISIBLE);
         }
     }
 

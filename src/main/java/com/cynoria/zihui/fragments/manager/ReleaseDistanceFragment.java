@@ -52,12 +52,11 @@ public class ReleaseDistanceFragment extends MapController {
     LinearLayout distanceContainer;
 
     /**
-     * Zeroes the stored distance and shows the recalculate container (0 is View.VISIBLE) so the
-     * user can retry.
+     * Zeroes the stored distance and shows the recalculate container so the user can retry.
      */
     final void resetDistance() {
         this.distanceInfo.setX(0.0f);
-        this.distanceContainer.setVisibility(0);
+        this.distanceContainer.setVisibility(View.VISIBLE);
     }
 
     public void initViews(Activity activity, View rootView) {
