@@ -77,7 +77,7 @@ public class UserPrefs {
     public void init(Context context) {
         // Mode 0 is MODE_PRIVATE. Calling init again replaces prefs with the file opened from the
         // new context.
-        prefs = context.getSharedPreferences("user_login_info", 0);
+        prefs = context.getSharedPreferences("user_login_info", Context.MODE_PRIVATE);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.cynoria.zihui.activity;
 
+import android.app.Activity;
+
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.model.ResultBase;
 import com.cynoria.zihui.exception.ExceptionMessageHelper;
@@ -41,9 +43,8 @@ class AddCashAccountCallback extends ApiCallback {
       activity.dialogHelper.dismiss();
       if (result.isSuccess()) {
         activity.showMessage(activity.getString(R.string.add_cash_submit_success));
-        // -1 equals Activity.RESULT_OK and tells the caller an account was added. A failed submit
-        // keeps the screen open.
-        activity.setResult(-1);
+        // Tells the caller an account was added. A failed submit keeps the screen open.
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
       } else {
         activity.showMessage(activity.getString(R.string.add_cash_submit_failed));

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 /**
@@ -37,12 +38,12 @@ public abstract class BaseDialog {
         LinearLayout.LayoutParams params;
         if (isFullWidth) {
             dialog.setCanceledOnTouchOutside(true);
-            params = new LinearLayout.LayoutParams(metrics.widthPixels, -2);
+            params = new LinearLayout.LayoutParams(metrics.widthPixels, LinearLayout.LayoutParams.WRAP_CONTENT);
         } else {
-            params = new LinearLayout.LayoutParams((metrics.widthPixels * 7) / 8, -2);
+            params = new LinearLayout.LayoutParams((metrics.widthPixels * 7) / 8, LinearLayout.LayoutParams.WRAP_CONTENT);
         }
         dialog.getWindow().setContentView(view, params);
-        dialog.getWindow().clearFlags(131072);
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         return dialog;
     }
 

@@ -1,5 +1,6 @@
 package com.cynoria.zihui.activity.dialog;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,7 +18,7 @@ class CancelReasonFocusListener implements android.view.View.OnFocusChangeListen
     public void onFocusChange(View view, boolean flag) {
         if (flag) {
             InputMethodManager imm = (InputMethodManager) owner.context
-                    .getSystemService("input_method");
+                    .getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.showSoftInput(view, 0);
         }
     }

@@ -51,7 +51,7 @@ public class ActivityAdPresenter {
         FrameLayout.LayoutParams leftImageLayoutParams = (FrameLayout.LayoutParams) leftImageView.getLayoutParams();
         // Fallback params. -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         if (leftImageLayoutParams == null) {
-            leftImageLayoutParams = new FrameLayout.LayoutParams(-1, -2);
+            leftImageLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         }
         // The height is one third of the screen width, e.g. 1080 px wide gives 360 px.
         leftImageLayoutParams.height = displayMetrics.widthPixels / 3;
@@ -97,7 +97,7 @@ public class ActivityAdPresenter {
                 LinearLayout itemView = buildItemView(activity, activityItemAD);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) itemView.getLayoutParams();
                 if (layoutParams == null) {
-                    layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                    layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 }
                 // 3 dp in pixels, truncated; at density 2.0 this is 6 px.
                 layoutParams.bottomMargin = (int) (metrics.density * 3.0F);

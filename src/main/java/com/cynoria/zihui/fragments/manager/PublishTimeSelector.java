@@ -2,6 +2,7 @@ package com.cynoria.zihui.fragments.manager;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -101,8 +102,7 @@ public class PublishTimeSelector implements View.OnClickListener {
 
     protected void showTimePicker(TimeSelectedListener timeListener) {
         PopupWindow popupWindow = PopupHelper.createPopup(this.activity, R.layout.order_popwindow_publish_time, new PublishTimePopupListener(this, timeListener));
-        // 80 is Gravity.BOTTOM: the popup sits at the bottom of the activity's window.
-        popupWindow.showAtLocation(this.activity.getWindow().getDecorView(), 80, 0, 0);
+        popupWindow.showAtLocation(this.activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         popupWindow.setOnDismissListener(new TimePopupDismissListener(this));
     }
 
