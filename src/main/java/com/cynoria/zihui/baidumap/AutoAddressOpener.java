@@ -14,7 +14,7 @@ class AutoAddressOpener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, AutoAddressActivity.class);
-        // The chosen address comes back to AddressMapActivity under request code 123.
-        activity.startActivityForResult(intent, 123);
+        // The chosen address comes back to AddressMapActivity under this request code.
+        activity.startActivityForResult(intent, AutoAddressActivity.REQUEST_PICK_CODE);
     }
 }

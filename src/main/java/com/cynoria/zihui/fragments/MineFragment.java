@@ -171,9 +171,8 @@ public class MineFragment extends AbsRefreshableScrollViewFragment implements Vi
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 101 must match the request code used for the picture chooser in onClick. The chosen file
-        // name arrives under "result_info", and a blank name starts nothing.
-        if (resultCode == Activity.RESULT_OK && requestCode == 101) {
+        // The chosen file name arrives under "result_info", and a blank name starts nothing.
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureChooseDialogActivity.REQUEST_CODE_PICK_IMAGE) {
             String fileName = data.getStringExtra("result_info");
             if (!TextUtil.isBlank(fileName)) {
                 MineRequestTask task = new MineRequestTask(this, activity, networkHelper, fileName);
@@ -195,8 +194,7 @@ public class MineFragment extends AbsRefreshableScrollViewFragment implements Vi
             case R.id.iv_camera:
             case R.id.avator:
                 intent = new Intent(activity, PictureChooseDialogActivity.class);
-                // Request code 101 is checked in onActivityResult.
-                startActivityForResult(intent, 101);
+                startActivityForResult(intent, PictureChooseDialogActivity.REQUEST_CODE_PICK_IMAGE);
                 break;
             case R.id.iv_message:
                 intent = new Intent(getActivity(), MessageActivity.class);

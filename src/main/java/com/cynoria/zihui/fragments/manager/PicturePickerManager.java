@@ -91,9 +91,8 @@ public class PicturePickerManager implements View.OnClickListener {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
     	if(resultCode == Activity.RESULT_OK) {
     		switch(requestCode) {
-			// 101 is the request code openPicker uses. The chosen result is forwarded only when
-			// resultCode is RESULT_OK.
-			case 101:
+			// The chosen result is forwarded only when resultCode is RESULT_OK.
+			case PictureChooseDialogActivity.REQUEST_CODE_PICK_IMAGE:
 				if(this.callback != null) {
 					this.callback.onPictureChosen(data.getStringExtra("result_info"));
 				}
@@ -116,7 +115,7 @@ public class PicturePickerManager implements View.OnClickListener {
 		// A null callback keeps the previous one.
 		if(callback != null) this.callback = callback;
 		Intent intent = new Intent(activity, PictureChooseDialogActivity.class);
-		activity.startActivityForResult(intent, 101);
+		activity.startActivityForResult(intent, PictureChooseDialogActivity.REQUEST_CODE_PICK_IMAGE);
 	}
 	
 	public void showOrderPictures(Order order) {
