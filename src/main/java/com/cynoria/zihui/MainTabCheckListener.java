@@ -72,7 +72,7 @@ class MainTabCheckListener implements RadioGroup.OnCheckedChangeListener {
 				// The tag is the same String.valueOf(checkedId) used for the lookup above.
 				transaction.replace(R.id.main_container, fragment,
 						String.valueOf(checkedId));
-				transaction.addToBackStack((String) null);
+				transaction.addToBackStack(null);
 				transaction.commit();
 			}
 		}

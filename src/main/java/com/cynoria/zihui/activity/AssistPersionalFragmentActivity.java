@@ -80,7 +80,7 @@ public class AssistPersionalFragmentActivity extends SimpleWSSubmitActivity impl
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The "stepTwo" tag is how onActivityResult finds this fragment.
         transaction.replace(R.id.fragment_container, new AssistPersonalStepTwoFragment(), "stepTwo");
-        transaction.addToBackStack((String) null);
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 
@@ -101,7 +101,7 @@ public class AssistPersionalFragmentActivity extends SimpleWSSubmitActivity impl
         transaction.replace(R.id.fragment_container, new AssistPersonalStepOneFragment(), "stepOne");
         // Step one is also put on the back stack, so the entry count is 1 while only step one has
         // been added.
-        transaction.addToBackStack((String) null);
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 

@@ -59,7 +59,7 @@ class MerchantCommodityTabListener implements RadioGroup.OnCheckedChangeListener
         activity.tabIndex = checkedId;
 		FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
 		transaction.replace(R.id.fragment_content, fragment, String.valueOf(checkedId));
-		transaction.addToBackStack((String)null);
+		transaction.addToBackStack(null);
 		transaction.commit();
 	}
 }

@@ -52,7 +52,7 @@ class MerchantOrderListTabListener implements RadioGroup.OnCheckedChangeListener
 		// the back stack.
 		this.activity.currentOrderType = checkedId;
 		transaction.replace(R.id.fragment_content, fragment, String.valueOf(checkedId));
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		transaction.commit();
 	}
 }

@@ -49,7 +49,7 @@ class OrderTabCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 // leaves the previous selection.
                 fragment.selectedIndex = checkedId;
                 transaction.replace(R.id.child_fragment_container, childFragment, String.valueOf(checkedId));
-                transaction.addToBackStack((String) null);
+                transaction.addToBackStack(null);
                 transaction.commit();
             }
         }
