@@ -23,7 +23,7 @@ class CashApplyTask extends RequestTask {
 
     @Override
     protected Map<String, Object> buildParams() {
-        String str = new CashApplyParams(this, money, accountSn, accountCode).toJson();
-        return new ParamMap().with("applyinfo", str);
+        String applyInfo = new CashApplyParams(this, money, accountSn, accountCode).toJson();
+        return new ParamMap().with("applyinfo", applyInfo);
     }
 }

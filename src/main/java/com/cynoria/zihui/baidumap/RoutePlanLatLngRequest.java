@@ -21,8 +21,7 @@ class RoutePlanLatLngRequest extends ApiCallback {
 	@Override
 	protected Map<String, Object> buildParams() {
 		// The asset serial is sent under the "buyersn" key.
-		Map<String, Object> params = new ParamMap().with("buyersn", activity.assertSn);
-		return params;
+		return new ParamMap().with("buyersn", activity.assertSn);
 	}
 
 	@Override
