@@ -75,8 +75,7 @@ public class UserPrefs {
     private final String comprehensiveScoreKey = "preference_key_comprehensive_score";
 
     public void init(Context context) {
-        // Mode 0 is MODE_PRIVATE. Calling init again replaces prefs with the file opened from the
-        // new context.
+        // Calling init again replaces prefs with the file opened from the new context.
         prefs = context.getSharedPreferences("user_login_info", Context.MODE_PRIVATE);
     }
 

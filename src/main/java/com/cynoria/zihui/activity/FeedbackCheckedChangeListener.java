@@ -16,8 +16,8 @@ class FeedbackCheckedChangeListener implements CompoundButton.OnCheckedChangeLis
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundbutton, boolean isChecked) {
-        String reasonTag = (String) compoundbutton.getTag();
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        String reasonTag = (String) buttonView.getTag();
 
         if (activity.priceReasonCode.equals(reasonTag))
             if (isChecked)
