@@ -122,13 +122,13 @@ public class AccountDetailActivity extends RefreshableListViewActivity {
     }
 
     @Override
-    protected void bindData(ResultBase result, boolean hasMore) {
+    protected void bindData(ResultBase result, boolean isRefresh) {
         // If the result is not an AccountPaymentListResult, the cast fails and the list stays as
         // it was.
         try {
             AccountPaymentListResult listView = (AccountPaymentListResult) result;
             List<PaymentDetail> result2 = listView.getPaymentDetailList();
-            if (hasMore) {
+            if (isRefresh) {
                 paymentDetails.clear();
             }
             if (result2 != null) {

@@ -33,12 +33,12 @@ public class HelperPlusListActivity extends RefreshableListViewActivity {
     List<HelperPlus> helperPlusList = new ArrayList<HelperPlus>();
 
     @Override
-    protected void bindData(ResultBase response, boolean isLoadMore) {
+    protected void bindData(ResultBase response, boolean isRefresh) {
         // The cast relies on loadData asking for HelperPlusPageResult.class. Any other result
         // class would throw ClassCastException here.
         HelperPlusPageResult result = (HelperPlusPageResult) response;
         if (result.isSuccess()) {
-            if (isLoadMore) {
+            if (isRefresh) {
                 helperPlusList.clear();
             }
             if (null != result.getDatas()) {

@@ -38,9 +38,9 @@ public class ManagerApplyAccountActivity extends RefreshableListViewActivity {
     }
 
     @Override
-    protected void bindData(ResultBase response, boolean isLoadMore) {
+    protected void bindData(ResultBase response, boolean isRefresh) {
         CashAccountPageListResult result = (CashAccountPageListResult) response;
-        if (isLoadMore) {
+        if (isRefresh) {
             accountList.clear();
         }
         if (result.getDatas() != null) {

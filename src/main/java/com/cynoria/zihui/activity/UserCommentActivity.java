@@ -135,11 +135,11 @@ public class UserCommentActivity extends RefreshableListViewActivity {
 	List<UserComment> comments = new ArrayList<UserComment>();
 
 	@Override
-	protected void bindData(ResultBase rawResult, boolean isNextPage) {
+	protected void bindData(ResultBase rawResult, boolean isRefresh) {
 		UserCommentPageListResult result = (UserCommentPageListResult) rawResult;
 		// The list is cleared when this flag is true, before the new comments are appended. A null
 		// comment list only refreshes the adapter.
-		if(isNextPage){
+		if(isRefresh){
 			comments.clear();
 		}
 		if(result.getUserCommentList()!=null)

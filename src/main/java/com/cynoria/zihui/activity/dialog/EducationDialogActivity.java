@@ -29,7 +29,7 @@ public class EducationDialogActivity extends DialogActivity<Education> {
 	}
 
 	@Override
-	protected void bindData(ResultBase result, boolean isPageUp) {
+	protected void bindData(ResultBase result, boolean isRefresh) {
 
 	}
 

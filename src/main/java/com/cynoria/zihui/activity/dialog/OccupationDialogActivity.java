@@ -26,7 +26,7 @@ public class OccupationDialogActivity extends DialogActivity<Occupation> {
 	}
 
 	@Override
-	protected void bindData(ResultBase result, boolean isPageUp) {
+	protected void bindData(ResultBase result, boolean isRefresh) {
 
 	}
 

@@ -28,7 +28,7 @@ public class VechileDialogActivity extends DialogActivity<Vechile> {
 	}
 
 	@Override
-	protected void bindData(ResultBase result, boolean isPageUp) {
+	protected void bindData(ResultBase result, boolean isRefresh) {
 
 	}
 
