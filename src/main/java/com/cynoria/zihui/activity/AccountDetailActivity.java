@@ -126,13 +126,13 @@ public class AccountDetailActivity extends RefreshableListViewActivity {
         // If the result is not an AccountPaymentListResult, the cast fails and the list stays as
         // it was.
         try {
-            AccountPaymentListResult listView = (AccountPaymentListResult) result;
-            List<PaymentDetail> result2 = listView.getPaymentDetailList();
+            AccountPaymentListResult pageResult = (AccountPaymentListResult) result;
+            List<PaymentDetail> details = pageResult.getPaymentDetailList();
             if (isRefresh) {
                 paymentDetails.clear();
             }
-            if (result2 != null) {
-                paymentDetails.addAll(result2);
+            if (details != null) {
+                paymentDetails.addAll(details);
             }
             listAdapter.notifyDataSetChanged();
 
