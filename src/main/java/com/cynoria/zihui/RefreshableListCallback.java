@@ -16,8 +16,8 @@ class RefreshableListCallback implements LoadingState.StateListener {
 	}
 
 	@Override
-	public void onIdle(boolean hasData) {
-		if(hasData){
+	public void onIdle(boolean success) {
+		if(success){
 			activity.bindData(base, false);
 		}else{
 			activity.listView.setEmptyView(activity.createEmptyView());
@@ -25,18 +25,18 @@ class RefreshableListCallback implements LoadingState.StateListener {
 	}
 
 	@Override
-	public void onError(boolean noData) {
-		// Only the no-data error refreshes the last-updated label and binds with true; errors with
-		// data do nothing.
-		if(noData){
+	public void onError(boolean success) {
+		// Only a successful refresh updates the last-updated label and binds with true; a failed
+		// one does nothing.
+		if(success){
 			PullToRefreshHelper.updateLastUpdatedLabel(activity.activity, activity.listView);
 			activity.bindData(base, true);
 		}
 	}
 
 	@Override
-	public void onLoadingMore(boolean hasData) {
-		if(hasData)
+	public void onLoadingMore(boolean success) {
+		if(success)
 			activity.bindData(base, false);
 	}
 }

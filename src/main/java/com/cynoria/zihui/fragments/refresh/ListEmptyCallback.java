@@ -14,19 +14,19 @@ class ListEmptyCallback implements LoadingState.StateListener {
     }
 
     @Override
-    public void onIdle(boolean fromRefresh) {
+    public void onIdle(boolean success) {
         // The empty view is attached only when idle, so it stays hidden while loading.
         fragment.listView.setEmptyView(fragment.emptyView);
     }
 
     @Override
-    public void onError(boolean fromRefresh) {
+    public void onError(boolean success) {
         // An error clears the list so no stale rows remain.
         fragment.items.clear();
         fragment.adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onLoadingMore(boolean fromRefresh) {
+    public void onLoadingMore(boolean success) {
     }
 }

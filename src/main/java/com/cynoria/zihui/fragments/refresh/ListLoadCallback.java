@@ -18,7 +18,7 @@ class ListLoadCallback implements LoadingState.StateListener {
     }
 
     @Override
-    public void onIdle(boolean fromRefresh) {
+    public void onIdle(boolean success) {
         // When the activity is gone or finishing, nothing is applied because the views can no
         // longer be updated.
         if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
@@ -30,7 +30,7 @@ class ListLoadCallback implements LoadingState.StateListener {
     }
 
     @Override
-    public void onError(boolean fromRefresh) {
+    public void onError(boolean success) {
         if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
             return;
         }
@@ -41,7 +41,7 @@ class ListLoadCallback implements LoadingState.StateListener {
     }
 
     @Override
-    public void onLoadingMore(boolean fromRefresh) {
+    public void onLoadingMore(boolean success) {
         if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
             return;
         }

@@ -16,17 +16,17 @@ public class LoadingState implements PagingState {
         /**
          * On idle state.
          */
-        public void onIdle(boolean color);
+        public void onIdle(boolean success);
         
         /**
          * On error state.
          */
-        public void onError(boolean color);
+        public void onError(boolean success);
         
         /**
          * On loadingMore state.
          */
-        public void onLoadingMore(boolean color);
+        public void onLoadingMore(boolean success);
     }
     
     /**
@@ -55,15 +55,15 @@ public class LoadingState implements PagingState {
      * A null listener is ignored, and a state other than 0, 1 or 2 calls nothing. The flag is
      * passed through unchanged.
      */
-    public void notifyListener(boolean color, StateListener listener) {
+    public void notifyListener(boolean success, StateListener listener) {
         if(listener == null) return;
         
         if(state == 0) {
-            listener.onIdle(color);
+            listener.onIdle(success);
         } else if(state == 1) {
-            listener.onError(color);
+            listener.onError(success);
         }else if(state == 2){
-            listener.onLoadingMore(color);
+            listener.onLoadingMore(success);
         }
     }
     
