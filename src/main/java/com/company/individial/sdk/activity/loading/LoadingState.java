@@ -42,8 +42,8 @@ public class LoadingState implements PagingState {
     /**
      * Accepts any value. popLevel only stops decrementing at exactly 1.
      */
-    public void setDepth(int anInt){
-        depth = anInt;
+    public void setDepth(int depth){
+        this.depth = depth;
     }
 
     /**
