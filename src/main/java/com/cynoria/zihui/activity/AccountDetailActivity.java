@@ -140,7 +140,7 @@ public class AccountDetailActivity extends RefreshableListViewActivity {
     }
 
     @Override
-    public void loadData(boolean reload, boolean showProgress, boolean cancelable) {
+    public void loadData(boolean first, boolean pullDown, boolean loadMore) {
         new AccountDetailRequest(this, handler).execute("https://api.shop.example/user/UserService.asmx", "GetBuyerRecord", AccountPaymentListResult.class);
     }
 

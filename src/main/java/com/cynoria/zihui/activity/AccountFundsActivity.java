@@ -49,7 +49,7 @@ public class AccountFundsActivity extends RefreshableScrollViewActivity {
     }
 
     @Override
-    public void loadData(boolean pullToRefresh, boolean showProgressDialog, boolean cancelable) {
+    public void loadData(boolean first, boolean pullDown, boolean loadMore) {
         // A reload fetches both the money record count and the full user info.
         loadMoneyRecordCount();
         AccountFundsParams request = new AccountFundsParams(this, handler);

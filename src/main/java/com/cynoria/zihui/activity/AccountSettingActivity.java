@@ -54,7 +54,7 @@ public class AccountSettingActivity extends RefreshableScrollViewActivity {
     }
 
     @Override
-    public void loadData(boolean pullToRefresh, boolean showProgressDialog, boolean cancelable) {
+    public void loadData(boolean first, boolean pullDown, boolean loadMore) {
         AccountSyncRequest task = new AccountSyncRequest(handler);
         task.execute("https://api.shop.example/user/UserService.asmx", "getUserInfo", UserInfoPageListResult.class);
     }

@@ -78,7 +78,7 @@ public class AreaListActivity extends RefreshableListViewActivity
 	}
 
 	@Override
-	public void loadData(boolean isPullDownRefreshing, boolean force, boolean isLoadMore)
+	public void loadData(boolean first, boolean pullDown, boolean loadMore)
 	{
 		String code;
 		// A missing or empty code is requested as "0".

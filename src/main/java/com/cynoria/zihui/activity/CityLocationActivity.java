@@ -90,7 +90,7 @@ public class CityLocationActivity extends RefreshableListViewActivity implements
     }
 
     @Override
-    public void loadData(boolean isRefresh, boolean isLoadmore, boolean isFirst) {
+    public void loadData(boolean first, boolean pullDown, boolean loadMore) {
         new AreaLookupRepository().loadCities(activity, new CityLocationCallback(this));
     }
 

@@ -53,7 +53,7 @@ public class HelperPlusListActivity extends RefreshableListViewActivity {
     }
 
     @Override
-    public void loadData(boolean isLoadMore, boolean needShowProgress, boolean needShowErrorToast) {
+    public void loadData(boolean first, boolean pullDown, boolean loadMore) {
         new HelperPlusListRequest(this, handler).execute("https://api.service.example/user/UserService.asmx", "GetZh_bs_AddsList",
                 HelperPlusPageResult.class);
     }

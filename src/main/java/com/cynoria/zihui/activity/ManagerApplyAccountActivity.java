@@ -77,7 +77,7 @@ public class ManagerApplyAccountActivity extends RefreshableListViewActivity {
     }
 
     @Override
-    public void loadData(boolean isLoadMore, boolean needShowProgress, boolean needShowErrorToast) {
+    public void loadData(boolean first, boolean pullDown, boolean loadMore) {
         requestAccountList();
     }
 

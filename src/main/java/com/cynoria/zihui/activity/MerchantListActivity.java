@@ -291,8 +291,8 @@ public class MerchantListActivity extends RefreshableListViewActivity {
 	}
 
 	@Override
-	public void loadData(boolean lastPage,
-			boolean saveResultToMemory, boolean fair) {
+	public void loadData(boolean first,
+			boolean pullDown, boolean loadMore) {
 		// The three flags are not passed on; the request is built only from this activity and the
 		// handler.
 		MerchantListRequest request = new MerchantListRequest(this, handler);

@@ -43,8 +43,8 @@ public class MessageActivity extends RefreshableListViewActivity {
 	}
 
 	@Override
-	public void loadData(boolean lastPage, boolean saveResultToMemory,
-			boolean fair) {
+	public void loadData(boolean first, boolean pullDown,
+			boolean loadMore) {
 		MessageListRequest request = new MessageListRequest(this, handler);
 		request.execute("https://api.zihuibs.com/basic/Message.asmx",
 				"GetMessagesList", MessagePageListResult.class);

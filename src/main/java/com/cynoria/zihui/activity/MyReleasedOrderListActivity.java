@@ -29,8 +29,8 @@ public class MyReleasedOrderListActivity extends RefreshOrderListActivity {
 	}
 	
 	@Override
-	public void loadData(boolean showLoading, boolean isRefresh,
-			boolean isNexPage) {
+	public void loadData(boolean first, boolean pullDown,
+			boolean loadMore) {
 		MyReleasedOrderListParams params = new MyReleasedOrderListParams(this, handler);
 		params.execute("https://api.example/ecommerce/OrderService.asmx", "AppSearchorder", OrderPageListResult.class);
 	}

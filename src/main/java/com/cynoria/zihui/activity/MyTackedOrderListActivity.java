@@ -35,8 +35,8 @@ public class MyTackedOrderListActivity extends RefreshOrderListActivity {
 	}
 
 	@Override
-	public void loadData(boolean isNextPage, boolean isShowDialog,
-			boolean isRefresh) {
+	public void loadData(boolean first, boolean pullDown,
+			boolean loadMore) {
 		String url = "https://api.shop.example/ecommerce/OrderService.asmx";
 		String methodName = "SearchDeliveryMan";
 		new MyTackedOrderListParams(this, handler).execute(url, methodName,

@@ -254,10 +254,10 @@ public class OneDollarSpikeActivity extends RefreshableListViewActivity {
 	}
 
 	@Override
-	public void loadData(boolean isNextPage, boolean isShowDialog,
-			boolean isRefresh) {
-		// && binds tighter than ||, so this reads isNextPage || (isShowDialog && !loaded).
-		if (isNextPage || isShowDialog && !loaded) {
+	public void loadData(boolean first, boolean pullDown,
+			boolean loadMore) {
+		// && binds tighter than ||, so this reads first || (pullDown && !loaded).
+		if (first || pullDown && !loaded) {
 			new OneDollarSpikeManager().showSpikes(activity, container,
 					new OneDollarSpikeListener(this));
 		}

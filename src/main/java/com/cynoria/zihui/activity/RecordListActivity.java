@@ -180,7 +180,7 @@ public class RecordListActivity extends RefreshableListViewActivity {
     }
 
     @Override
-    public void loadData(boolean clearOldData, boolean showProgress, boolean getFromCache) {
+    public void loadData(boolean first, boolean pullDown, boolean loadMore) {
         if (recordType == RecordType.TYPE_ORDER) {
             RecordListPageTask recordListPageTask = new RecordListPageTask(this, handler);
             recordListPageTask.execute(

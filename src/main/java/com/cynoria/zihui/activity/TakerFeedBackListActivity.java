@@ -67,10 +67,10 @@ public class TakerFeedBackListActivity extends RefreshableListViewActivity {
 	}
 
 	@Override
-	public void loadData(boolean next, boolean clearOldData,
-			boolean showLoading) {
+	public void loadData(boolean first, boolean pullDown,
+			boolean loadMore) {
 		// Every page request also fires the order feedback loader before the list request,
-		// regardless of the next and clearOldData arguments.
+		// regardless of the arguments.
 		requestFeedBacks();
 		new FeedbackListParamsTask(this, handler)
 				.execute("https://api.backend.example/ecommerce/OrderService.asmx",

@@ -148,8 +148,8 @@ public class UserCommentActivity extends RefreshableListViewActivity {
 	}
 
 	@Override
-	public void loadData(boolean next, boolean clearOldData,
-			boolean showLoading) {
+	public void loadData(boolean first, boolean pullDown,
+			boolean loadMore) {
 		new UserCommentListParamsTask(this,handler).execute(
 				"https://api.backend.example/user/userconterService.asmx",
 				"GetUsersComm",

@@ -153,7 +153,7 @@ public class MineFragment extends AbsRefreshableScrollViewFragment implements Vi
     }
 
     @Override
-    public void loadData(boolean cleanCache, boolean forceRefresh, boolean showloading) {
+    public void loadData(boolean first, boolean pullDown, boolean loadMore) {
         MineUserInfoRequest request = new MineUserInfoRequest(this, handler);
         String wsurl = "https://api.service.example/user/UserService.asmx";
         String method = "getUserInfo";

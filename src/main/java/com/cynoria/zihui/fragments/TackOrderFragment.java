@@ -96,7 +96,7 @@ public class TackOrderFragment extends AbsRefreshableListViewFragment {
 	}
 	
 	@Override
-	public void loadData(boolean cleanCache, boolean forceRefresh, boolean showLoading) {
+	public void loadData(boolean first, boolean pullDown, boolean loadMore) {
 		TackOrderListRequest request = new TackOrderListRequest(this, handler);
 		String serviceMethodUrl = "https://api.service.example/ecommerce/OrderService.asmx";
 		String method = "AppSearchorder";

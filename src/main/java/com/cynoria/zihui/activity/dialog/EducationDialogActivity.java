@@ -38,8 +38,8 @@ public class EducationDialogActivity extends DialogActivity<Education> {
 	 * delivers.
 	 */
 	@Override
-	public void loadData(boolean requrestServer, boolean showlayer,
-			final boolean isPageDown) {
+	public void loadData(boolean first, boolean pullDown,
+			final boolean loadMore) {
 		EducationRepository repositiory = new EducationRepository();
 		repositiory.loadEducations(activity, new EducationListCallback(this));
 	}

@@ -34,8 +34,8 @@ public class OccupationDialogActivity extends DialogActivity<Occupation> {
 	 * The flags are ignored; every call reloads the full list through OccupationListCallback.
 	 */
 	@Override
-	public void loadData(boolean requrestServer, boolean showlayer,
-			final boolean isPageDown) {
+	public void loadData(boolean first, boolean pullDown,
+			final boolean loadMore) {
 		OccupationRepository repositiory = new OccupationRepository();
 		repositiory.loadOccupations(activity, new OccupationListCallback(this));
 	}

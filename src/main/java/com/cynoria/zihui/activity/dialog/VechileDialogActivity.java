@@ -37,8 +37,8 @@ public class VechileDialogActivity extends DialogActivity<Vechile> {
 	 * VechileListCallback.
 	 */
 	@Override
-	public void loadData(boolean requrestServer, boolean showlayer,
-			final boolean isPageDown) {
+	public void loadData(boolean first, boolean pullDown,
+			final boolean loadMore) {
 		VehicleRepository repositiory = new VehicleRepository();
 		repositiory.loadVehicles(activity, false, new VechileListCallback(this));
 	}

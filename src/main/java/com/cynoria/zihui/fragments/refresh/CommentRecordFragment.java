@@ -108,8 +108,8 @@ public class CommentRecordFragment extends AbsRefreshableListViewFragment {
 	}
 
 	@Override
-	public void loadData(boolean pullToRefresh, boolean showIndicator,
-			boolean scrollToLoadMore) {
+	public void loadData(boolean first, boolean pullDown,
+			boolean loadMore) {
 		new CommentRecordRequest(this, handler).execute("https://api.service.example/user/userconterService.asmx", "GetUsersComm",
 				UserCommentPageListResult.class);
 	}

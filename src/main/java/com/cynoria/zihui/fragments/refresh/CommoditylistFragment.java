@@ -138,8 +138,8 @@ public class CommoditylistFragment extends AbsRefreshableListViewFragment {
 	}
 
 	@Override
-	public void loadData(boolean loadmore, boolean init,
-			boolean ignoreWifiAutoSetting) {
+	public void loadData(boolean first, boolean pullDown,
+			boolean loadMore) {
 		new CommodityListRequest(this, handler).execute(
 				"https://api.shop.example/Goods/goodsService.asmx", "GetGoodsList",
 				CommodityPageListResult.class);

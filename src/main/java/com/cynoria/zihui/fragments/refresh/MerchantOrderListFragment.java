@@ -65,8 +65,8 @@ public abstract class MerchantOrderListFragment extends
 	}
 
 	@Override
-	public void loadData(boolean loadmore, boolean init,
-			boolean ignoreWifiAutoSetting) {
+	public void loadData(boolean first, boolean pullDown,
+			boolean loadMore) {
 		new MerchantOrderListRequest(this, handler).execute(
 				"https://api.shop.example/MerchantService/MerchantService.asmx",
 				"CompanySearchorder", MerchantOrderPageResult.class);

@@ -64,8 +64,8 @@ public class MyReleasedStatisticFragment extends AbsStaticsticFragment {
 	}
 
 	@Override
-	public void loadData(boolean loadmore, boolean init,
-			boolean ignoreWifiAutoSetting) {
+	public void loadData(boolean first, boolean pullDown,
+			boolean loadMore) {
 		new MyReleasedStatisticRequest(this, handler).execute(
 				"https://api.shop.example/ecommerce/OrderService.asmx", "GetbuyersnorderCount",
 				BuyerOrderCountResult.class);

@@ -54,8 +54,8 @@ public class MyTakedStaticsFragment extends AbsStaticsticFragment {
 	}
 
 	@Override
-	public void loadData(boolean loadmore, boolean init,
-			boolean ignoreWifiAutoSetting) {
+	public void loadData(boolean first, boolean pullDown,
+			boolean loadMore) {
 		new MyTakedStatisticRequest(this, handler).execute(
 				"https://api.shop.example/ecommerce/OrderService.asmx", "GetDeliverUserSnorderCount",
 				BuyerOrderCountResult.class);

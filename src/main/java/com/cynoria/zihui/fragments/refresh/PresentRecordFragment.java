@@ -66,7 +66,7 @@ public class PresentRecordFragment extends AbsRefreshableListViewFragment {
     }
 
     @Override
-    public void loadData(boolean fromRefresh, boolean isLoadingMore, boolean updateEmptyView) {
+    public void loadData(boolean first, boolean pullDown, boolean loadMore) {
         // The request reads page index and size from loadingState when it builds its parameters.
         new PresentRecordRequest(this, handler).execute("https://api.shop.example/user/UserService.asmx", "ApplyMoneyRecord", PresentRecordPageResultBase.class);
     }

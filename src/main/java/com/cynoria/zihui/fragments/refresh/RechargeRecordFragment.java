@@ -66,7 +66,7 @@ public class RechargeRecordFragment extends AbsRefreshableListViewFragment {
     }
 
     @Override
-    public void loadData(boolean fromRefresh, boolean isLoadingMore, boolean updateEmptyView) {
+    public void loadData(boolean first, boolean pullDown, boolean loadMore) {
         // Paging comes from loadingState at the moment the request builds its parameters.
         new RechargeRecordRequest(this, handler).execute("https://api.shop.example/user/UserService.asmx", "GetBuyerRecharge", RechargeRecordPageResult.class);
     }
