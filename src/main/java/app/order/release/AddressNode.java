@@ -88,11 +88,11 @@ public class AddressNode implements MapController.ProgressListener, MapControlle
     }
 
     /** The night flag applies to this point and every point after it. */
-    public void setDaytime(boolean isNight) {
+    public void setNight(boolean isNight) {
         night = isNight;
-        distance.setUseRoadDistance(isNight);
+        distance.setNight(isNight);
         if (next != null) {
-            next.setDaytime(isNight);
+            next.setNight(isNight);
         }
     }
 
@@ -157,7 +157,7 @@ public class AddressNode implements MapController.ProgressListener, MapControlle
             next = added;
             setAddEnabled(false);
             added.view.findViewById(R.id.iv_delete_address_item).setVisibility(View.VISIBLE);
-            added.setDaytime(night);
+            added.setNight(night);
             added.setStartAddress(getDeliverInfo());
             if (listener != null) {
                 listener.onNodeAdded(added);

@@ -37,7 +37,7 @@ class DistanceCalcListener implements MapController.RouteCallback {
         // The new distance sets the fee first; a distance of 0 or less then clears X and Y and
         // shows the retry control.
         owner.distanceInfo.setX(dist);
-        owner.refreshPrice(owner.hasReservation);
+        owner.refreshPrice(owner.night);
         if (dist <= 0) {
             owner.resetDistance();
         }

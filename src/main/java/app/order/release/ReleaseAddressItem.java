@@ -54,7 +54,7 @@ public class ReleaseAddressItem {
     TimePickField pickTimePicker = new TimePickField();
     PublishTimeSelector reservationTimePicker = new PublishTimeSelector();
     AddressInfo sendAddress;
-    boolean hasReservation = false;
+    boolean night = false;
     ProgressDialogHelper loadingDialog;
 
     private ReleaseAddressItem(Activity activity) {
@@ -69,8 +69,8 @@ public class ReleaseAddressItem {
      * Recomputes the fee from the current distance; Z follows the fee, or the activity price when
      * that applies, and the editor shows the matching value.
      */
-    void refreshPrice(boolean hasReservation) {
-        distanceInfo.setY(FeeCalculator.calculateFee(distanceInfo.getX(), "1", hasReservation));
+    void refreshPrice(boolean isNight) {
+        distanceInfo.setY(FeeCalculator.calculateFee(distanceInfo.getX(), "1", isNight));
         distanceInfo.setZ(distanceInfo.getY());
         if (isActivityPrice()) {
             priceEdit.setText(String.valueOf(activityInfo.getPrice()));

@@ -3,7 +3,7 @@ package app.order.release;
 import com.cynoria.zihui.fragments.manager.PublishTimeSelector;
 
 /**
- * The daytime flag from the pick time picker is stored and feeds the fee calculation.
+ * The night flag from the pick time picker is stored and feeds the fee calculation.
  */
 class ReservationChangeListener implements PublishTimeSelector.DaytimeChangeListener {
     final ReleaseAddressItem owner;
@@ -13,8 +13,8 @@ class ReservationChangeListener implements PublishTimeSelector.DaytimeChangeList
     }
 
     @Override
-    public void onDaytimeChanged(boolean isDaytime) {
-        owner.hasReservation = isDaytime;
-        owner.refreshPrice(isDaytime);
+    public void onDaytimeChanged(boolean isNight) {
+        owner.night = isNight;
+        owner.refreshPrice(isNight);
     }
 }

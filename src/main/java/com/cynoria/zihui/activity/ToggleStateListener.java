@@ -3,7 +3,7 @@ package com.cynoria.zihui.activity;
 import com.cynoria.zihui.fragments.manager.PublishTimeSelector;
 
 /**
- * Passes the today/other-day toggle on as the address manager's delivery daytime.
+ * Passes the night flag of the receipt time on to the address manager.
  */
 class ToggleStateListener
 		implements PublishTimeSelector.DaytimeChangeListener {
@@ -14,7 +14,7 @@ class ToggleStateListener
 	}
 
 	@Override
-	public void onDaytimeChanged(boolean todayChecked) {
-		outer.addressManager.setUseRoadDistance(todayChecked);
+	public void onDaytimeChanged(boolean isNight) {
+		outer.addressManager.setNight(isNight);
 	}
 }

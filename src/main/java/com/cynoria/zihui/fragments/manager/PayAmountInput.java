@@ -27,7 +27,7 @@ public class PayAmountInput implements View.OnClickListener {
      * Passed to FeeCalculator. "2" is used until setPayType is called.
      */
     private String payType = "2";
-    private boolean suggestionEnabled;
+    private boolean night;
     View.OnClickListener suggestClickListener;
     Activity activity;
 
@@ -51,7 +51,7 @@ public class PayAmountInput implements View.OnClickListener {
     public float getSuggestedAmount() {
         // The suggestion is never below minAmount. With a base fee of 8 and minAmount 10, it is
         // 10.
-        return Math.max(FeeCalculator.getBaseFee(payType, suggestionEnabled), minAmount);
+        return Math.max(FeeCalculator.getBaseFee(payType, night), minAmount);
     }
 
     public void setMinAmount(float minAmount) {
@@ -64,8 +64,8 @@ public class PayAmountInput implements View.OnClickListener {
         payEdit.setText(String.valueOf(minAmount));
     }
 
-    public void setSuggestionEnabled(boolean suggestionEnabled) {
-        this.suggestionEnabled = suggestionEnabled;
+    public void setNight(boolean night) {
+        this.night = night;
         payEdit.setText(String.valueOf(getSuggestedAmount()));
     }
 

@@ -22,9 +22,9 @@ import com.cynoria.zihui.R;
 public class ReleaseDistanceFragment extends MapController {
 
     /**
-     * Passed to FeeCalculator; changing it through setUseRoadDistance recomputes the fee at once.
+     * Passed to FeeCalculator; changing it through setNight recomputes the fee at once.
      */
-    private boolean useRoadDistance;
+    private boolean night;
     protected ProgressDialogHelper loadingDialog;
     TextView stationAddressView;
     TextView receiptAddressView;
@@ -40,7 +40,7 @@ public class ReleaseDistanceFragment extends MapController {
      * to progressListener when one is set.
      */
     final void recalculateDistance() {
-        int fee = FeeCalculator.calculateFee(this.distanceInfo.getX(), this.serviceType, this.useRoadDistance);
+        int fee = FeeCalculator.calculateFee(this.distanceInfo.getX(), this.serviceType, this.night);
         this.distanceInfo.setY(fee);
         if (this.progressListener != null) {
             this.progressListener.onProgress(this.distanceInfo.getY());
@@ -91,8 +91,8 @@ public class ReleaseDistanceFragment extends MapController {
         this.serviceType = serviceType;
     }
 
-    public void setUseRoadDistance(boolean isRiderChoice) {
-        this.useRoadDistance = isRiderChoice;
+    public void setNight(boolean isNight) {
+        this.night = isNight;
         recalculateDistance();
     }
 

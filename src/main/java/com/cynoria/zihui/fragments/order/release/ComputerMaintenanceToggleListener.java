@@ -3,7 +3,7 @@ package com.cynoria.zihui.fragments.order.release;
 import com.cynoria.zihui.fragments.manager.PublishTimeSelector;
 
 /**
- * Pay suggestions are enabled only while the selected time is daytime.
+ * Passes the night flag of the selected time on to the pay suggestion.
  */
 class ComputerMaintenanceToggleListener implements PublishTimeSelector.DaytimeChangeListener{
 
@@ -14,8 +14,8 @@ class ComputerMaintenanceToggleListener implements PublishTimeSelector.DaytimeCh
 	}
 
 	@Override
-	public void onDaytimeChanged(boolean isDaytime) {
-		fragment.payHelper.setSuggestionEnabled(isDaytime);
+	public void onDaytimeChanged(boolean isNight) {
+		fragment.payHelper.setNight(isNight);
 	}
 
 }

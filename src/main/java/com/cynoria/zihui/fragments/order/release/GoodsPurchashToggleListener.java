@@ -3,7 +3,7 @@ package com.cynoria.zihui.fragments.order.release;
 import com.cynoria.zihui.fragments.manager.PublishTimeSelector;
 
 /**
- * Forwards each daytime change to the fragment's deliver address selector.
+ * Forwards each night flag change to the fragment's deliver address selector.
  */
 class GoodsPurchashToggleListener implements PublishTimeSelector.DaytimeChangeListener {
 
@@ -13,8 +13,8 @@ class GoodsPurchashToggleListener implements PublishTimeSelector.DaytimeChangeLi
 	}
 
 	@Override
-	public void onDaytimeChanged(boolean isDaytime) {
-		this.fragment.deliverAddressSelector.setUseRoadDistance(isDaytime);
+	public void onDaytimeChanged(boolean isNight) {
+		this.fragment.deliverAddressSelector.setNight(isNight);
 	}
 
 }

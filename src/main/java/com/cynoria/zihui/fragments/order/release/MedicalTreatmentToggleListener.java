@@ -3,7 +3,7 @@ package com.cynoria.zihui.fragments.order.release;
 import com.cynoria.zihui.fragments.manager.PublishTimeSelector;
 
 /**
- * Pay suggestions are enabled only while the selected time is daytime.
+ * Passes the night flag of the selected time on to the pay suggestion.
  */
 class MedicalTreatmentToggleListener implements PublishTimeSelector.DaytimeChangeListener{
 
@@ -13,8 +13,8 @@ class MedicalTreatmentToggleListener implements PublishTimeSelector.DaytimeChang
 	}
 
 	@Override
-	public void onDaytimeChanged(boolean isDaytime) {
-		fragment.payHelper.setSuggestionEnabled(isDaytime);
+	public void onDaytimeChanged(boolean isNight) {
+		fragment.payHelper.setNight(isNight);
 	}
 
 }

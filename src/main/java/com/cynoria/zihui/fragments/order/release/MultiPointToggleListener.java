@@ -3,7 +3,7 @@ package com.cynoria.zihui.fragments.order.release;
 import com.cynoria.zihui.fragments.manager.PublishTimeSelector;
 
 /**
- * Forwards each daytime change to the fragment's multi-point selector.
+ * Forwards each night flag change to the fragment's multi-point selector.
  */
 class MultiPointToggleListener implements PublishTimeSelector.DaytimeChangeListener  {
 
@@ -14,8 +14,8 @@ class MultiPointToggleListener implements PublishTimeSelector.DaytimeChangeListe
 	}
 
 	@Override
-	public void onDaytimeChanged(boolean isDaytime) {
-		this.fragment.multiPointSelector.getHead().setDaytime(isDaytime);
+	public void onDaytimeChanged(boolean isNight) {
+		this.fragment.multiPointSelector.getHead().setNight(isNight);
 	}
 
 }
