@@ -122,7 +122,7 @@ public class MerchantListActivity extends RefreshableListViewActivity {
 	}
 
 	@SuppressLint("NewApi")
-	final void formatElapsedTime(String message) {
+	final void showRegisterDialog(String message) {
 
 		AlertDialog.Builder builder;
 

@@ -26,11 +26,11 @@ class MerchantListGiveOrderListener implements GiveOrderLoader.GiveOrderCallback
     @Override
     public void onSuccess(String message, GiveOrderActivityInfo giveOrderActivityInfo) {
         // Merchants must confirm before release; others only pass the message to
-        // formatElapsedTime.
+        // showRegisterDialog.
         if (UserPrefs.getInstance().isMerchant()) {
             this.activity.showConfirmDialog(message, new MerchantListGiveOrderConfirmListener(this, giveOrderActivityInfo));
         } else {
-            this.activity.formatElapsedTime(message);
+            this.activity.showRegisterDialog(message);
         }
     }
 }

@@ -56,7 +56,7 @@ public class MessageActivity extends RefreshableListViewActivity {
 	 * @param content
 	 * @return
 	 */
-	String formatElapsedTime(String content) {
+	String normalizePunctuation(String content) {
 		// 调整全角为半角的方括号、感叹号和冒号
 		content = content.replaceAll("【", "[").replaceAll("】", "]")
 				.replaceAll("！", "!").replaceAll("：", ":");
@@ -104,10 +104,10 @@ public class MessageActivity extends RefreshableListViewActivity {
 	}
 
 	@Override
-	protected void onInitActivityView(View savedInstanceState) {
+	protected void onInitActivityView(View contentView) {
 
 		listAdapter = new MessageAdapter();
-		super.onInitActivityView(savedInstanceState);
+		super.onInitActivityView(contentView);
 	}
 
 	@Override
@@ -154,12 +154,12 @@ public class MessageActivity extends RefreshableListViewActivity {
 			// Type 1 messages are coloured over their full length; the span covers the converted
 			// text, which keeps the original length.
 			if (message.getMessageType() == 1) {
-				String elapsedTimeInfo = toHalfWidth(message.getMContent());
-				SpannableString content = new SpannableString(elapsedTimeInfo);
+				String text = toHalfWidth(message.getMContent());
+				SpannableString content = new SpannableString(text);
 				// 整条消息着色
 				content.setSpan(new ForegroundColorSpan(getResources().getColor(
 						R.color.account_balance_text_color)), 0,
-						elapsedTimeInfo.length(),
+						text.length(),
 						Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				holder.titleView.setText(content);
 			} else {

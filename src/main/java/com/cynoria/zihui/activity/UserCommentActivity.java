@@ -121,14 +121,14 @@ public class UserCommentActivity extends RefreshableListViewActivity {
 		switch(v.getId()){
 		case R.id.comment_submit:
 			// The edit text content is what SubmitCommentTask sends.
-			String time =  commentEdit.getText().toString();
-			formatElapsedTime(time);
+			String comment =  commentEdit.getText().toString();
+			submitComment(comment);
 			break;
 		}
 	}
 	
-	void formatElapsedTime(String time){
-		new SubmitCommentTask(this, time).execute(activity,
+	void submitComment(String comment){
+		new SubmitCommentTask(this, comment).execute(activity,
 				"https://api.backend.example/user/userconterService.asmx", "UserComme", ResultBase.class);
 	}
 	
