@@ -25,7 +25,7 @@ class AssistSubmitCallback extends PicUploadTask {
 
     @Override
     protected void onSuccess(String rawJson, String message, String resultPath) {
-        activity.unusedText = resultPath;
+        activity.uploadedLicensePath = resultPath;
         (new AssistSubmitFollowUpCallback(this, activity.activity, activity.dialogHelper, activity.docPath)).uploadPic();
     }
 }

@@ -14,8 +14,8 @@ class AssistSubmitFollowUpCallback extends PicUploadTask {
 
     final AssistSubmitCallback parentCallback;
 
-    AssistSubmitFollowUpCallback(AssistSubmitCallback assistsubmitcallback, Activity activity, ProgressDialogHelper dialogHelper, String resumePath) {
-        super(activity, dialogHelper, resumePath);
+    AssistSubmitFollowUpCallback(AssistSubmitCallback assistsubmitcallback, Activity activity, ProgressDialogHelper dialogHelper, String docPath) {
+        super(activity, dialogHelper, docPath);
         parentCallback = assistsubmitcallback;
     }
 
@@ -26,6 +26,6 @@ class AssistSubmitFollowUpCallback extends PicUploadTask {
 
     @Override
     protected void onSuccess(String rawJson, String message, String resultPath) {
-        parentCallback.activity.submitAssist(parentCallback.activity.unusedText, resultPath);
+        parentCallback.activity.submitAssist(parentCallback.activity.uploadedLicensePath, resultPath);
     }
 }

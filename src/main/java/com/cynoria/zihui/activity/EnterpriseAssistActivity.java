@@ -84,7 +84,7 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 	String contactPhone;
 	String contactEmail;
 	String serviceTypeIds;
-	String unusedText;
+	String uploadedLicensePath;
 	String areaId;
 
 	CheckBox agreeCheckBox;
@@ -213,10 +213,10 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 
 		// True when at least one path still equals the stored server path, meaning at least one
 		// picture is unchanged. Both paths are non-empty here because validateInput checked them.
-		boolean isLicensedChanged = licensePath.equals(UserPrefs.getInstance().getEnterprisePicture())
+		boolean anyPictureUnchanged = licensePath.equals(UserPrefs.getInstance().getEnterprisePicture())
 				|| docPath.equals(UserPrefs.getInstance().getIdPicture());
 
-		if (!isLicensedChanged) {
+		if (!anyPictureUnchanged) {
 
 			// Neither path matches the stored pictures, so both are new.
 			new AssistSubmitCallback(this, activity, dialogHelper, licensePath).uploadPic();
