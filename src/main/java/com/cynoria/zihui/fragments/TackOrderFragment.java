@@ -111,7 +111,7 @@ public class TackOrderFragment extends AbsRefreshableListViewFragment {
 	}
 
 	@Override
-	protected void initHandler() {
+	protected void initAdapter() {
         adapter = new ItemAdapter();
 	}
 	

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base class for pull-to-refresh lists. A subclass must assign adapter in initHandler(), and may
+ * Base class for pull-to-refresh lists. A subclass must assign adapter in initAdapter(), and may
  * use getItemView() to bind Order rows.
  */
 public abstract class AbsRefreshableListViewFragment extends AbsRefreshableFragment implements AdapterView.OnItemClickListener, PullToRefreshBase.OnRefreshListener2<ListView>, PullRefreshListener {
@@ -150,7 +150,7 @@ public abstract class AbsRefreshableListViewFragment extends AbsRefreshableFragm
 	
 	
 	
-	protected abstract void initHandler();
+	protected abstract void initAdapter();
 	protected abstract void handleResult(ResultBase result, boolean pullToRefresh);
 	protected int getLayoutResId(){
 		return R.layout.base_refreshable_listview;
@@ -161,8 +161,8 @@ public abstract class AbsRefreshableListViewFragment extends AbsRefreshableFragm
 		View view = inflater.inflate(getLayoutResId(), null);
 		listView = (PullToRefreshListView) view.findViewById(R.id.pullToRefreshListView);
 		
-		// initHandler() runs before the null check below, so it must assign adapter.
-		initHandler();
+		// initAdapter() runs before the null check below, so it must assign adapter.
+		initAdapter();
 		
 		if (adapter == null) {
 			throw new RuntimeException("the listview adapte can not be null ,you must instance it in you sub class");

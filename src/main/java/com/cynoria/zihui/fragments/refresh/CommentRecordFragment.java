@@ -115,7 +115,7 @@ public class CommentRecordFragment extends AbsRefreshableListViewFragment {
 	}
 
 	@Override
-	protected void initHandler() {
+	protected void initAdapter() {
 		// The base class checks adapter for null right after this call.
 		this.adapter = new CommentAdapter();
 	}

@@ -146,7 +146,7 @@ public class CommoditylistFragment extends AbsRefreshableListViewFragment {
 	}
 
 	@Override
-	protected void initHandler() {
+	protected void initAdapter() {
 		adapter = new CommodityAdapter();
 	}
 

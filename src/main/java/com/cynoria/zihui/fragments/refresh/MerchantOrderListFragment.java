@@ -78,7 +78,7 @@ public abstract class MerchantOrderListFragment extends
 	}
 
 	@Override
-	protected void initHandler() {
+	protected void initAdapter() {
 		adapter = new OrderAdapter();
 	}
 

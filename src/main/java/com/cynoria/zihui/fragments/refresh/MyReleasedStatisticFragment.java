@@ -72,7 +72,7 @@ public class MyReleasedStatisticFragment extends AbsStaticsticFragment {
 	}
 
 	@Override
-	protected void initHandler() {
+	protected void initAdapter() {
 		adapter = new StatisticsAdapter();
 	}
 

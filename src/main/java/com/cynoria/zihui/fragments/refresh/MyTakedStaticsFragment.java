@@ -62,7 +62,7 @@ public class MyTakedStaticsFragment extends AbsStaticsticFragment {
 	}
 
 	@Override
-	protected void initHandler() {
+	protected void initAdapter() {
 		adapter = new StatisticsAdapter();
 	}
 

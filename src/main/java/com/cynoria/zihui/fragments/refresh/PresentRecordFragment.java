@@ -72,7 +72,7 @@ public class PresentRecordFragment extends AbsRefreshableListViewFragment {
     }
 
     @Override
-    protected void initHandler() {
+    protected void initAdapter() {
         adapter = new ItemAdapter();
     }
 }

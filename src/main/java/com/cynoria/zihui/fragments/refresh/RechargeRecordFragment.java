@@ -72,7 +72,7 @@ public class RechargeRecordFragment extends AbsRefreshableListViewFragment {
     }
 
     @Override
-    protected void initHandler() {
+    protected void initAdapter() {
         adapter = new ItemAdapter();
     }
 }
