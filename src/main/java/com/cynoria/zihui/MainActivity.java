@@ -154,8 +154,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 			// The first back release shows the exit tip and starts a 5000 ms window. For example,
 			// a tip at t=0 means a back press at t=3000 finishes in onKeyDown, while one at t=6000
 			// shows the tip again.
-			boolean backExit = System.currentTimeMillis() - lastBackPressed > exitIntervalMillis;
-			if (backExit) {
+			boolean showExitTip = System.currentTimeMillis() - lastBackPressed > exitIntervalMillis;
+			if (showExitTip) {
 				Toast.makeText(this, getString(R.string.app_exist_tip),
 						Toast.LENGTH_SHORT).show();
 				lastBackPressed = System.currentTimeMillis();
