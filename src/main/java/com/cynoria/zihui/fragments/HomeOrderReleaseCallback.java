@@ -23,10 +23,10 @@ class HomeOrderReleaseCallback implements GiveOrderLoader.GiveOrderCallback {
 
     @Override
     public void onSuccess(String msg, GiveOrderActivityInfo info) {
-        final boolean loginFlag = UserPrefs.getInstance().isMerchant();
+        final boolean isMerchant = UserPrefs.getInstance().isMerchant();
         // Merchants must confirm before the page opens; other users get the channel dialog, and
         // the page is not opened from here.
-        if (loginFlag) {
+        if (isMerchant) {
             fragment.showConfirmDialog(msg, new HomeLoginReleaseCallback(this, info));
         } else {
             fragment.showOrderChannelDialog(msg);
