@@ -13,8 +13,8 @@ class TimeSelectionHandler implements PublishTimeSelector.TimeSelectedListener {
     @Override
     public void onTimeSelected(int day, int hour, int minute) {
         // Also stores the result in the selector's timeMillis.
-        long abnormalTime = this.selector.computeTimestamp(day, hour, minute);
-        String timeText = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(abnormalTime));
+        long selectedMillis = this.selector.computeTimestamp(day, hour, minute);
+        String timeText = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(selectedMillis));
         if (this.selector.rangeListener != null) {
             // Uses the same window as notifyDaytime: before 7 or from 20 on counts as night.
             this.selector.rangeListener.onDaytimeChanged(hour < 7 || hour >= 20);
