@@ -28,8 +28,8 @@ class OrderDetailClickListener implements View.OnClickListener {
             LoginActivity.start(fragment.getActivity());
         } else {
             // The clicked view's tag must hold an Order, or the cast fails.
-            Order tmp = (Order) v.getTag();
-            new OrderDetailRequest(this, tmp, order).execute(fragment.getActivity(),
+            Order clickedOrder = (Order) v.getTag();
+            new OrderDetailRequest(this, clickedOrder, order).execute(fragment.getActivity(),
                     "https://api.shop.example/ecommerce/OrderService.asmx", "GetOrderDetail", OrderDetailResult.class);
         }
     }
