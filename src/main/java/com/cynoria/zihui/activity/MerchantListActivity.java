@@ -96,7 +96,7 @@ public class MerchantListActivity extends RefreshableListViewActivity {
 		// becomes "<today> 09:30:00". The comparisons are strict, so the exact opening or closing
 		// instant counts as outside. A closing time earlier than the opening time never yields
 		// true. An unparsable time returns false.
-		boolean flag = false;
+		boolean open = false;
 		String nowDate;
 		SimpleDateFormat simpleDateFormatn = new SimpleDateFormat("yyyy-MM-dd");
 		nowDate = simpleDateFormatn.format(new java.util.Date(System
@@ -110,15 +110,15 @@ public class MerchantListActivity extends RefreshableListViewActivity {
 		try {
 			java.util.Date begin = sdf.parse(str_start_time);
 			java.util.Date end = sdf.parse(str_end_time);
-			boolean be = now.after(begin);
-			boolean en = now.before(end);
-			if (be && en) {
-				flag = true;
+			boolean afterOpening = now.after(begin);
+			boolean beforeClosing = now.before(end);
+			if (afterOpening && beforeClosing) {
+				open = true;
 			}
 		} catch (ParseException e1) {
 			e1.printStackTrace();
 		}
-		return flag;
+		return open;
 	}
 
 	@SuppressLint("NewApi")
