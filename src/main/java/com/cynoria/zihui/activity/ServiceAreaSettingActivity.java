@@ -105,10 +105,10 @@ public class ServiceAreaSettingActivity extends AreaSelectActivity {
 			return false;
 
 		// 封装成最终的格式
-		String result2 = DataLookup.joinAreaCodes(selectedAreas);
+		String areaCodes = DataLookup.joinAreaCodes(selectedAreas);
 		// areaText is replaced only after validation passes. If validation fails it keeps its
 		// previous value.
-		areaText = new ServiceAreaParams(this, result2).toJson();
+		areaText = new ServiceAreaParams(this, areaCodes).toJson();
 
 		return result;
 	}
