@@ -100,20 +100,20 @@ public class RegisterActivity extends VcodeActivity {
                     showToast(getString(R.string.result_tip_merge_user_info_failed));
                 }
             } else if (step == stepRegister) {
-                RegisterResult result2 = (RegisterResult) data;
-                if (result2.isSuccess()) {
+                RegisterResult registerResult = (RegisterResult) data;
+                if (registerResult.isSuccess()) {
                     showMessage(getString(R.string.result_tip_register_success));
-                    UserPrefs.getInstance().setBuyerSn(result2.getRegister().getBuyersn());
+                    UserPrefs.getInstance().setBuyerSn(registerResult.getRegister().getBuyersn());
                     UserPrefs.getInstance().setAccount(account);
                     RegisterTypeActivity.start(activity);
                     EventBusHelper.post(new EventTypes.UserChangedEvent());
                     finish();
                 } else {
                     // 没有返回错误信息时显示缺省提示
-                    if (TextUtil.isBlank(result2.getMessage())) {
+                    if (TextUtil.isBlank(registerResult.getMessage())) {
                         showToast(getString(R.string.result_tip_register_failed));
                     } else {
-                        showToast(result2.getMessage());
+                        showToast(registerResult.getMessage());
                     }
                 }
             }
@@ -176,7 +176,7 @@ public class RegisterActivity extends VcodeActivity {
                 return;
             }
             password = passwordEdit.getText().toString().trim();
-            String pwd2 = confirmPasswordEdit.getText().toString().trim();
+            String confirmPassword = confirmPasswordEdit.getText().toString().trim();
             if (InputValidator.isBlank(password)) {
                 showToast(getString(R.string.register_hint_password_null));
                 passwordEdit.requestFocus();
@@ -187,7 +187,7 @@ public class RegisterActivity extends VcodeActivity {
                 return;
             }
 
-            if (!InputValidator.areNonEmptyAndEqual(password, pwd2)) {
+            if (!InputValidator.areNonEmptyAndEqual(password, confirmPassword)) {
                 showToast(getString(R.string.register_hint_twice_password_not_match));//两次相同
                 confirmPasswordEdit.requestFocus();
                 return;
