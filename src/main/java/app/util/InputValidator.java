@@ -30,7 +30,7 @@ public class InputValidator {
     /**
      * Two nulls or two empty strings give false.
      */
-    public static boolean areNonEmptyAndEqual(String str1, String str2) {
-        return !TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2) && str1.equals(str2);
+    public static boolean areNonEmptyAndEqual(String password, String confirmation) {
+        return !TextUtils.isEmpty(password) && !TextUtils.isEmpty(confirmation) && password.equals(confirmation);
     }
 }
