@@ -36,7 +36,7 @@ public abstract class MerchantOrderListFragment extends
 	/**
 	 * Set in onCreate to the order status codes joined by UrlHelper.PARAM_SEPARATOR.
 	 */
-	StringBuilder paramBuilder;
+	StringBuilder orderStatusCodes;
 	protected String startTime = "";
 	protected String endTime = "";
 
@@ -86,10 +86,10 @@ public abstract class MerchantOrderListFragment extends
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// 订单状态码，以分隔符连接
-		paramBuilder = new StringBuilder();
+		orderStatusCodes = new StringBuilder();
 		// Gives 0,1,5,30,15,10,12 in this order with PARAM_SEPARATOR between each and none
 		// trailing.
-		paramBuilder.append(0).append(UrlHelper.PARAM_SEPARATOR).append(1)
+		orderStatusCodes.append(0).append(UrlHelper.PARAM_SEPARATOR).append(1)
 				.append(UrlHelper.PARAM_SEPARATOR).append(5).append(UrlHelper.PARAM_SEPARATOR)
 				.append(30).append(UrlHelper.PARAM_SEPARATOR).append(15)
 				.append(UrlHelper.PARAM_SEPARATOR).append(10).append(UrlHelper.PARAM_SEPARATOR)

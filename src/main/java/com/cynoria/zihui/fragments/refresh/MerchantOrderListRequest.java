@@ -19,13 +19,13 @@ class MerchantOrderListRequest extends RequestTask {
 
     @Override
     protected Map<String, Object> buildParams() {
-        // groupsn is the logged-in user's sn. orderstatus is the paramBuilder text at send time.
-        // ordertype is fixed at 0.
+        // groupsn is the logged-in user's sn. orderstatus is the orderStatusCodes text at send
+        // time. ordertype is fixed at 0.
         return new ParamMap().with("pagesize", fragment.loadingState.getPageSize())
                 .with("pageindex", fragment.loadingState.getDepth())
                 .with("groupsn", UserPrefs.getInstance().getBuyerSn())
                 .with("ordertype", 0)
-                .with("orderstatus", fragment.paramBuilder.toString())
+                .with("orderstatus", fragment.orderStatusCodes.toString())
                 .with("settlement", "")
                 .with("starttime", fragment.startTime)
                 .with("endtime", fragment.endTime)
