@@ -256,7 +256,7 @@ public class OrderPickerManager {
     }
 
     public interface TimeZoneCallback {
-        void onTimeZoneSelected(String s, String hourSelected, String s1, String items);
+        void onTimeZoneSelected(String startHour, String startMinute, String endHour, String endMinute);
     }
 
     public interface OccupationCallback {
