@@ -6,10 +6,10 @@ import app.order.release.AddressInfo;
 
 class AddressPickCallback implements AddressMapActivity.LocationPickCallback {
 
-	final AddressPickClickListener owner2;
+	final AddressPickClickListener clickListener;
 
-	AddressPickCallback(AddressPickClickListener owner2) {
-		this.owner2 = owner2;
+	AddressPickCallback(AddressPickClickListener clickListener) {
+		this.clickListener = clickListener;
 	}
 
 	@Override
@@ -17,16 +17,16 @@ class AddressPickCallback implements AddressMapActivity.LocationPickCallback {
 			String markerAddress) {
 		// Created on the first pick. The text joins address and markerAddress with no separator,
 		// e.g. "A" and "B" give "AB". A null part shows as "null".
-		if (owner2.owner.address == null) {
-			owner2.owner.address = new AddressInfo();
+		if (clickListener.owner.address == null) {
+			clickListener.owner.address = new AddressInfo();
 		}
-		owner2.owner.address.setAddress(address + markerAddress);
-		owner2.owner.address.setLatLng(latlng);
-		owner2.owner.addressText.setText(owner2.owner.address
+		clickListener.owner.address.setAddress(address + markerAddress);
+		clickListener.owner.address.setLatLng(latlng);
+		clickListener.owner.addressText.setText(clickListener.owner.address
 				.getAddress());
 		// The listener is told only after the field and its view are updated.
-		if (owner2.owner.dataCallback != null) {
-			owner2.owner.dataCallback.onResult(owner2.owner.address);
+		if (clickListener.owner.dataCallback != null) {
+			clickListener.owner.dataCallback.onResult(clickListener.owner.address);
 		}
 	}
 }
