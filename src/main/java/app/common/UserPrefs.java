@@ -201,7 +201,7 @@ public class UserPrefs {
     }
 
     public int getStatus() {
-        // -1 marks a status that has never been stored, and also any status after clear2.
+        // -1 marks a status that has never been stored, and also any status after clear.
         return prefs.getInt(statusKey, -1);
     }
 
@@ -367,7 +367,7 @@ public class UserPrefs {
 
     public int getMerchantIntegral() {return prefs.getInt(merchantIntegralKey, 0);}
 
-    public void clear2() {
+    public void clear() {
         // Removes every key in this file, including the login fields, so isLoggedIn becomes false.
         // It sends no buyer-type change.
         this.prefs.edit().clear().commit();

@@ -18,7 +18,7 @@ class LogoutConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        UserPrefs.getInstance().clear2();
+        UserPrefs.getInstance().clear();
         EventBusHelper.post(new HomeTabEvent());
         owner.showMessage(owner.getString(R.string.mine_account_logout_success));
         LoginActivity.start(owner.activity);
