@@ -9,8 +9,8 @@ import com.cynoria.zihui.model.ResultBase;
 
 public class ExceptionMessageHelper {
 
-	public final static int ERROR_CODE_RESERVED_A = 110;
-	public final static int ERROR_CODE_RESERVED_B = 111;
+	public final static int CODE_START = 110;
+	public final static int CODE_OK = 111;
 	public final static int ERROR_CODE_RESULT_FALSE = 112;
     public final static int ERROR_CODE_NETWORK_UNAVAILABLE = 113;
 	public final static int ERROR_CODE_SERVICE = 114;
