@@ -25,10 +25,9 @@ import java.util.List;
 public class ManagerApplyAccountActivity extends RefreshableListViewActivity {
 
     /**
-     * This request code is sent to AddAccountActivity. onActivityResult compares against the
-     * literal 100, so both must change together.
+     * This request code is sent to AddAccountActivity.
      */
-    final int requestCode = 100;
+    final int addAccountRequestCode = 100;
     List<CashAccount> accountList = new ArrayList<CashAccount>();
 
     @Override
@@ -52,9 +51,7 @@ public class ManagerApplyAccountActivity extends RefreshableListViewActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (Activity.RESULT_OK == resultCode) {
-            // Here the parameter requestCode shadows the field, and the literal matches the
-            // field's value of 100.
-            if (100 == requestCode) {
+            if (addAccountRequestCode == requestCode) {
                 // The list reloads only when the add screen returns RESULT_OK. A cancelled add
                 // leaves the list as it is.
                 loadingState.enterErrorState();
@@ -68,7 +65,7 @@ public class ManagerApplyAccountActivity extends RefreshableListViewActivity {
         super.onClick(v);
         switch (v.getId()) {
         case R.id.btn_add_apply_account:
-            launchActivityForResult(activity, AddAccountActivity.class, requestCode);
+            launchActivityForResult(activity, AddAccountActivity.class, addAccountRequestCode);
             break;
 
         default:
