@@ -46,11 +46,7 @@ public class AssistPersonalStepTwoFragment extends WSLoadingFragment implements 
 
     ZiHuiApplication app;
     LinearLayout checkContainer;
-    /**
-     * Must stay equal to the 1112 literal checked in onActivityResult, or area results are
-     * ignored.
-     */
-    private final int requestCode = 1112;
+    private final int areaRequestCode = AreaSelectActivity.REQUEST_CODE_SELECT;
     StepTwoSubmitListener listener;
 
     // 接单时间 orderTimeView
@@ -156,7 +152,7 @@ public class AssistPersonalStepTwoFragment extends WSLoadingFragment implements 
         super.onActivityResult(requestCode, resultCode, data);
         // With RESULT_OK, data and the province and city extras are assumed present. A missing one
         // throws NullPointerException.
-        if (requestCode == 1112 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == areaRequestCode && resultCode == Activity.RESULT_OK) {
             Area selectedProvince = data.getParcelableExtra("extra_Province");
             Area selectedCity = data.getParcelableExtra("extra_City");
             ArrayList<Area> selectedAreas = data.getParcelableArrayListExtra("extra_Area");
@@ -215,7 +211,7 @@ public class AssistPersonalStepTwoFragment extends WSLoadingFragment implements 
                 new OrderPickerManager().pickTimeZone(getActivity(), new StepTwoAddressListener(this), v);
                 break;
             case R.id.iv_station_order_area:
-                AreaSelectActivity.start(getActivity(), requestCode, true);
+                AreaSelectActivity.start(getActivity(), areaRequestCode, true);
                 break;
             case R.id.iv_station_occupation:
                 new OrderPickerManager().pickOccupation(getActivity(), new OccupationSelectListener(this), v);
