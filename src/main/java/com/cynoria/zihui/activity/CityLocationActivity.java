@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.company.individial.sdk.widget.IndexScroller;
@@ -85,7 +84,7 @@ public class CityLocationActivity extends RefreshableListViewActivity implements
 
         // A letter with no city leaves the list where it is.
         if (sectionIndex > -1) {
-            ((ListView) listView.getRefreshableView()).setSelection(sectionIndex);
+            listView.getRefreshableView().setSelection(sectionIndex);
         }
     }
 

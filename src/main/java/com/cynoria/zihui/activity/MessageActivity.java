@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cynoria.zihui.R;
@@ -99,8 +98,8 @@ public class MessageActivity extends RefreshableListViewActivity {
 	protected void setupListView() {
 		// Divider height and padding are raw pixel values, not dp.
 		super.setupListView();
-		((ListView) listView.getRefreshableView()).setDividerHeight(10);
-		((ListView) listView.getRefreshableView()).setPadding(10, 0, 10, 0);
+		listView.getRefreshableView().setDividerHeight(10);
+		listView.getRefreshableView().setPadding(10, 0, 10, 0);
 	}
 
 	@Override
