@@ -65,9 +65,7 @@ public class MessageActivity extends RefreshableListViewActivity {
 		Pattern p = Pattern.compile(regExp);
 		Matcher m = p.matcher(content);
 
-		String result = m.replaceAll("").trim();
-
-		return result;
+		return m.replaceAll("").trim();
 	}
 
 	/**
@@ -90,8 +88,7 @@ public class MessageActivity extends RefreshableListViewActivity {
 
 			}
 		}
-		String returnString = new String(c);
-		return returnString;
+		return new String(c);
 	}
 
 	@Override
