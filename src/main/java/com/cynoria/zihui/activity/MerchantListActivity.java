@@ -48,9 +48,9 @@ public class MerchantListActivity extends RefreshableListViewActivity {
 	 * The class id travels as an intent extra and is read back in onCreate.
 	 */
 	public static void start(Context context, String classId) {
-		Intent localIntent = new Intent(context, MerchantListActivity.class);
-		localIntent.putExtra(CLASS_ID_EXTRA, classId);
-		context.startActivity(localIntent);
+		Intent intent = new Intent(context, MerchantListActivity.class);
+		intent.putExtra(CLASS_ID_EXTRA, classId);
+		context.startActivity(intent);
 	}
 
 	List<Merchant> merchants = new ArrayList<Merchant>();
