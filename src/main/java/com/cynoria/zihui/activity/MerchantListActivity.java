@@ -67,7 +67,7 @@ public class MerchantListActivity extends RefreshableListViewActivity {
 
 		// The themed Builder constructor exists only from API 11; older devices get the default
 		// dialog theme.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			builder = new AlertDialog.Builder(activity,
 					AlertDialog.THEME_HOLO_LIGHT);
 		} else {
@@ -126,7 +126,7 @@ public class MerchantListActivity extends RefreshableListViewActivity {
 
 		AlertDialog.Builder builder;
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			builder = new AlertDialog.Builder(activity,
 					AlertDialog.THEME_HOLO_LIGHT);
 		} else {
