@@ -190,13 +190,13 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 				orderTab));
 
 		RadioButton personalTab = (RadioButton) this.findViewById(R.id.rb_mine);
-		personalTab.setOnTouchListener(new MainTouchListenerOne(this));
+		personalTab.setOnTouchListener(new PersonalTabTouchListener(this));
 
 		RadioButton orderListTab = (RadioButton) this.findViewById(R.id.rb_order);
-		orderListTab.setOnTouchListener(new MainTouchListenerTwo(this));
+		orderListTab.setOnTouchListener(new OrderListTabTouchListener(this));
 
 		RadioButton taskTab = (RadioButton) this.findViewById(R.id.rb_task);
-		taskTab.setOnTouchListener(new MainTouchListenerThree(this));
+		taskTab.setOnTouchListener(new TaskTabTouchListener(this));
 
 		cityView = (TextView) this.findViewById(R.id.tv_city_choose);
 		cityView.setOnClickListener(this);

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Delegates to handleLoginTouch, whose return value decides whether the touch is consumed.
  */
-class MainTouchListenerOne implements View.OnTouchListener {
+class PersonalTabTouchListener implements View.OnTouchListener {
 	final MainActivity activity;
 
-	MainTouchListenerOne(MainActivity activity) {
+	PersonalTabTouchListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

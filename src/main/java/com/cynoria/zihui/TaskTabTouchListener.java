@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Same as the other touch listeners: handleLoginTouch decides consumption.
+ * Returns handleLoginTouch's result, so that method decides whether the event is consumed.
  */
-class MainTouchListenerTwo implements View.OnTouchListener {
+class TaskTabTouchListener implements View.OnTouchListener {
 	final MainActivity activity;
 
-	MainTouchListenerTwo(MainActivity activity) {
+	TaskTabTouchListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

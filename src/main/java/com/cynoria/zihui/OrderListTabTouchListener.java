@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Returns handleLoginTouch's result, so that method decides whether the event is consumed.
+ * Same as the other touch listeners: handleLoginTouch decides consumption.
  */
-class MainTouchListenerThree implements View.OnTouchListener {
+class OrderListTabTouchListener implements View.OnTouchListener {
 	final MainActivity activity;
 
-	MainTouchListenerThree(MainActivity activity) {
+	OrderListTabTouchListener(MainActivity activity) {
 		this.activity = activity;
 	}
 
