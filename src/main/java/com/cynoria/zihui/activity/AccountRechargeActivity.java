@@ -115,7 +115,7 @@ public class AccountRechargeActivity extends SimpleWSSubmitActivity {
                 GenerateOrder generateOrder = generateOrderResult.getGenerateOrder();
                 generateOrder.getRechargeordersn();
 
-                (new AlipayPayCallback2(this, this)).
+                (new AccountRechargeAlipayCallback(this, this)).
                             pay(getString(R.string.alipay_subject), this.getString(R.string.alipay_subject_body),
                             generateOrder.getRechargeordersn(), String.valueOf(generateOrder.getRechargemoney()),
                             "http://www.shop.example/Order/order/APP_notify_url");

@@ -9,10 +9,10 @@ import alipay.AlipayPayer;
 import alipay.PayResult;
 import app.util.AppLog;
 
-class AlipayPayCallback2 extends AlipayPayer {
+class AccountRechargeAlipayCallback extends AlipayPayer {
     final AccountRechargeActivity activity;
 
-    AlipayPayCallback2(AccountRechargeActivity activity, Activity payActivity) {
+    AccountRechargeAlipayCallback(AccountRechargeActivity activity, Activity payActivity) {
       super(payActivity);
       this.activity = activity;
     }
