@@ -238,8 +238,8 @@ public class RegisterActivity extends VcodeActivity {
     }
 
     private void showMergeAccountDialog() {
-        RegisterSuccessDialog2 registerSuccessDialog = new RegisterSuccessDialog2(this);
-        registerSuccessDialog.createDialog(activity, R.layout.dialog_prompt_merge_account);
+        RegisterMergeAccountDialog mergeAccountDialog = new RegisterMergeAccountDialog(this);
+        mergeAccountDialog.createDialog(activity, R.layout.dialog_prompt_merge_account);
     }
 
     private void updateUserInfo() {

@@ -4,10 +4,10 @@ import android.app.Dialog;
 
 import com.cynoria.zihui.activity.dialog.MergeAccountDialog;
 
-class RegisterSuccessDialog2 extends MergeAccountDialog {
+class RegisterMergeAccountDialog extends MergeAccountDialog {
     final RegisterActivity owner;
 
-    RegisterSuccessDialog2(RegisterActivity owner) {
+    RegisterMergeAccountDialog(RegisterActivity owner) {
         super();
         this.owner = owner;
     }
