@@ -233,10 +233,10 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 
 				if (licensePath.equals(UserPrefs.getInstance().getEnterprisePicture())) {
 
-					new AssistSendCallback(this, activity, dialogHelper, docPath).uploadPic();
+					new AssistDocUploadCallback(this, activity, dialogHelper, docPath).uploadPic();
 				} else if (docPath.equals(UserPrefs.getInstance().getIdPicture())) {
 
-					new AssistSendCallbackSwapped(this, activity, dialogHelper, licensePath).uploadPic();
+					new AssistLicenseUploadCallback(this, activity, dialogHelper, licensePath).uploadPic();
 				}
 			}
 

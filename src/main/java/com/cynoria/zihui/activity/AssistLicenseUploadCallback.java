@@ -7,14 +7,14 @@ import app.util.ProgressDialogHelper;
 import app.util.ToastUtil;
 
 /**
- * Upload callback that submits the assist request with the stored license path
- * and the uploaded path.
+ * Upload callback that submits the assist request with the uploaded path first
+ * and the stored doc path second.
  */
-class AssistSendCallback extends PicUploadTask {
+class AssistLicenseUploadCallback extends PicUploadTask {
 
     final EnterpriseAssistActivity activity;
 
-    AssistSendCallback(EnterpriseAssistActivity activity, Activity ctx, ProgressDialogHelper dialogHelper, String localPath) {
+    AssistLicenseUploadCallback(EnterpriseAssistActivity activity, Activity ctx, ProgressDialogHelper dialogHelper, String localPath) {
         super(ctx, dialogHelper, localPath);
         this.activity = activity;
     }
@@ -26,6 +26,6 @@ class AssistSendCallback extends PicUploadTask {
 
     @Override
     protected void onSuccess(String rawJson, String message, String resultPath) {
-        activity.submitAssist(activity.licensePath, resultPath);
+        activity.submitAssist(resultPath, activity.docPath);
     }
 }

@@ -7,14 +7,14 @@ import app.util.ProgressDialogHelper;
 import app.util.ToastUtil;
 
 /**
- * Upload callback that submits the assist request with the uploaded path first
- * and the stored doc path second.
+ * Upload callback that submits the assist request with the stored license path
+ * and the uploaded path.
  */
-class AssistSendCallbackSwapped extends PicUploadTask {
+class AssistDocUploadCallback extends PicUploadTask {
 
     final EnterpriseAssistActivity activity;
 
-    AssistSendCallbackSwapped(EnterpriseAssistActivity activity, Activity ctx, ProgressDialogHelper dialogHelper, String localPath) {
+    AssistDocUploadCallback(EnterpriseAssistActivity activity, Activity ctx, ProgressDialogHelper dialogHelper, String localPath) {
         super(ctx, dialogHelper, localPath);
         this.activity = activity;
     }
@@ -26,6 +26,6 @@ class AssistSendCallbackSwapped extends PicUploadTask {
 
     @Override
     protected void onSuccess(String rawJson, String message, String resultPath) {
-        activity.submitAssist(resultPath, activity.docPath);
+        activity.submitAssist(activity.licensePath, resultPath);
     }
 }
