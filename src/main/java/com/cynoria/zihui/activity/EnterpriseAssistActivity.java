@@ -457,10 +457,10 @@ public class EnterpriseAssistActivity extends SimpleWSSubmitActivity {
 
 		else if (id == R.id.demo_enterprise) {
 
-			new AssistAlwaysTrueDialog(this).createDialog(activity, R.layout.dialog_sacle_demo_picture);
+			new EnterpriseDemoImageDialog(this).createDialog(activity, R.layout.dialog_sacle_demo_picture);
 		} else if (id == R.id.demo_personal) {
 
-			new AssistAlwaysFalseDialog(this).createDialog(activity, R.layout.dialog_sacle_demo_picture);
+			new PersonalDemoImageDialog(this).createDialog(activity, R.layout.dialog_sacle_demo_picture);
 		}
 	}
 

@@ -3,19 +3,19 @@ package com.cynoria.zihui.activity;
 import com.cynoria.zihui.activity.dialog.DemoImageDialog;
 
 /**
- * DemoImageDialog variant that always reports itself as non-enterprise type.
+ * DemoImageDialog variant that always reports itself as enterprise type.
  */
-class AssistAlwaysFalseDialog extends DemoImageDialog {
+class EnterpriseDemoImageDialog extends DemoImageDialog {
 
     final EnterpriseAssistActivity activity;
 
-    AssistAlwaysFalseDialog(EnterpriseAssistActivity activity) {
+    EnterpriseDemoImageDialog(EnterpriseAssistActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public boolean isEnterprise() {
 
-        return false;
+        return true;
     }
 }

@@ -3,19 +3,19 @@ package com.cynoria.zihui.activity;
 import com.cynoria.zihui.activity.dialog.DemoImageDialog;
 
 /**
- * DemoImageDialog variant that always reports itself as enterprise type.
+ * DemoImageDialog variant that always reports itself as non-enterprise type.
  */
-class AssistAlwaysTrueDialog extends DemoImageDialog {
+class PersonalDemoImageDialog extends DemoImageDialog {
 
     final EnterpriseAssistActivity activity;
 
-    AssistAlwaysTrueDialog(EnterpriseAssistActivity activity) {
+    PersonalDemoImageDialog(EnterpriseAssistActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public boolean isEnterprise() {
 
-        return true;
+        return false;
     }
 }
