@@ -1,8 +1,8 @@
 package com.cynoria.zihui.activity;
 
-import com.cynoria.zihui.fragments.manager.OrderActionPanel2;
+import com.cynoria.zihui.fragments.manager.OrderCompleteCancelPanel;
 
-class MyReleasedOrderListActionListener implements OrderActionPanel2.ConfirmCallback {
+class MyReleasedOrderListActionListener implements OrderCompleteCancelPanel.ConfirmCallback {
     final MyReleasedOrderListActivity activity;
 
     MyReleasedOrderListActionListener(MyReleasedOrderListActivity activity) {

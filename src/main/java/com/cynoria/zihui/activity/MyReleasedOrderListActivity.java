@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import app.common.UserPrefs;
 import app.util.UrlHelper;
 import com.cynoria.zihui.R;
-import com.cynoria.zihui.fragments.manager.OrderActionPanel2;
+import com.cynoria.zihui.fragments.manager.OrderCompleteCancelPanel;
 import com.cynoria.zihui.model.Order;
 import com.cynoria.zihui.model.OrderPageListResult;
 import com.cynoria.zihui.publish.order.OrderDetailManager;
@@ -81,7 +81,7 @@ public class MyReleasedOrderListActivity extends RefreshOrderListActivity {
 		if (data.getBuyersn().equals(UserPrefs.getInstance().getBuyerSn()) || UserPrefs.getInstance().getBuyerType() == 10) {
 			OrderDetailManager.startOrderDetail(this, data.getClassID(), data.getOrdersn());
 		} else {
-			OrderActionPanel2.getInstance()
+			OrderCompleteCancelPanel.getInstance()
 				.showConfirmDialog(this, getString(R.string.assist_has_not_been_assist), 
 						new MyReleasedOrderListActionListener(this));
 		}

@@ -1,8 +1,8 @@
 package com.cynoria.zihui.activity;
 
-import com.cynoria.zihui.fragments.manager.OrderActionPanel2;
+import com.cynoria.zihui.fragments.manager.OrderCompleteCancelPanel;
 
-class MyTackedOrderListActionListener implements OrderActionPanel2.ConfirmCallback {
+class MyTackedOrderListActionListener implements OrderCompleteCancelPanel.ConfirmCallback {
     final MyTackedOrderListActivity activity;
 
     MyTackedOrderListActionListener(MyTackedOrderListActivity activity) {

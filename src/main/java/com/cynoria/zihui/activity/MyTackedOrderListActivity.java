@@ -12,7 +12,7 @@ import com.cynoria.zihui.R;
 import com.cynoria.zihui.model.Order;
 import com.cynoria.zihui.model.OrderPageListResult;
 import com.cynoria.zihui.publish.order.OrderDetailManager;
-import com.cynoria.zihui.fragments.manager.OrderActionPanel2;
+import com.cynoria.zihui.fragments.manager.OrderCompleteCancelPanel;
 
 /**
  * Lists the current user's taken orders for one status group, chosen by the position passed to
@@ -83,7 +83,7 @@ public class MyTackedOrderListActivity extends RefreshOrderListActivity {
 			Intent mIntent = new Intent(this, LoginActivity.class);
 			startActivity(mIntent);
 		} else if (UserPrefs.getInstance().getBuyerType() != 10) {
-			OrderActionPanel2.getInstance().showConfirmDialog(this,
+			OrderCompleteCancelPanel.getInstance().showConfirmDialog(this,
 					getString(R.string.assist_has_not_been_assist),new MyTackedOrderListActionListener(this));
 		}else {
 			Order order = (Order) listAdapter.getItem(position);

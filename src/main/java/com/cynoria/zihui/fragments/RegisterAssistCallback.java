@@ -1,12 +1,12 @@
 package com.cynoria.zihui.fragments;
 
 import com.cynoria.zihui.activity.RegisterTypeActivity;
-import com.cynoria.zihui.fragments.manager.OrderActionPanel2;
+import com.cynoria.zihui.fragments.manager.OrderCompleteCancelPanel;
 
 /**
  * Confirming opens the assist registration screen; cancelling does nothing.
  */
-class RegisterAssistCallback implements OrderActionPanel2.ConfirmCallback {
+class RegisterAssistCallback implements OrderCompleteCancelPanel.ConfirmCallback {
 	final TackOrderFragment fragment ;
 	
 	RegisterAssistCallback(TackOrderFragment fragment) {

@@ -14,7 +14,7 @@ import app.util.UrlHelper;
 import com.baidu.mapapi.model.LatLng;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.activity.LoginActivity;
-import com.cynoria.zihui.fragments.manager.OrderActionPanel2;
+import com.cynoria.zihui.fragments.manager.OrderCompleteCancelPanel;
 import com.cynoria.zihui.fragments.refresh.AbsRefreshableListViewFragment;
 import com.cynoria.zihui.model.Order;
 import com.cynoria.zihui.model.OrderPageListResult;
@@ -151,7 +151,7 @@ public class TackOrderFragment extends AbsRefreshableListViewFragment {
 			OrderDetailManager.startOrderDetail(this.getActivity(), order.getClassID(),
 					order.getOrdersn());
 		} else {
-			OrderActionPanel2.getInstance().showConfirmDialog(getActivity(), getString(R.string.assist_has_not_been_assist), new RegisterAssistCallback(this));
+			OrderCompleteCancelPanel.getInstance().showConfirmDialog(getActivity(), getString(R.string.assist_has_not_been_assist), new RegisterAssistCallback(this));
 		}
 	}
 }

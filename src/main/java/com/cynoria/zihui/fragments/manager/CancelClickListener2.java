@@ -3,10 +3,10 @@ package com.cynoria.zihui.fragments.manager;
 import android.content.DialogInterface;
 
 class CancelClickListener2 implements DialogInterface.OnClickListener {
-	final OrderActionPanel2 panel;
-	private final OrderActionPanel2.ConfirmCallback callback;
+	final OrderCompleteCancelPanel panel;
+	private final OrderCompleteCancelPanel.ConfirmCallback callback;
 
-	CancelClickListener2(OrderActionPanel2 panel, OrderActionPanel2.ConfirmCallback callback) {
+	CancelClickListener2(OrderCompleteCancelPanel panel, OrderCompleteCancelPanel.ConfirmCallback callback) {
 		this.panel = panel;
 		this.callback = callback;
 	}

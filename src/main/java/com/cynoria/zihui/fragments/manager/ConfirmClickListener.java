@@ -3,9 +3,9 @@ package com.cynoria.zihui.fragments.manager;
 import android.content.DialogInterface;
 
 class ConfirmClickListener implements DialogInterface.OnClickListener {
-	final OrderActionPanel2 panel;
-	private final OrderActionPanel2.ConfirmCallback callback;
-	ConfirmClickListener(OrderActionPanel2 panel, OrderActionPanel2.ConfirmCallback callback) {
+	final OrderCompleteCancelPanel panel;
+	private final OrderCompleteCancelPanel.ConfirmCallback callback;
+	ConfirmClickListener(OrderCompleteCancelPanel panel, OrderCompleteCancelPanel.ConfirmCallback callback) {
 		this.panel = panel;
 		this.callback = callback;
 	}

@@ -11,9 +11,9 @@ import com.cynoria.zihui.activity.dialog.VcodeDialog;
  */
 class DeliveryPhoneDialog extends VcodeDialog {
 	
-	final OrderActionPanel2 panel;
+	final OrderCompleteCancelPanel panel;
 	
-	DeliveryPhoneDialog(OrderActionPanel2 panel) {
+	DeliveryPhoneDialog(OrderCompleteCancelPanel panel) {
 		this.panel = panel;
 	}
 

@@ -21,7 +21,7 @@ import com.cynoria.zihui.fragments.WSLoadingFragment;
 import com.cynoria.zihui.fragments.manager.DistanceInfoPanel;
 import com.cynoria.zihui.fragments.manager.OrderActionController;
 import com.cynoria.zihui.fragments.manager.OrderActionPanel;
-import com.cynoria.zihui.fragments.manager.OrderActionPanel2;
+import com.cynoria.zihui.fragments.manager.OrderCompleteCancelPanel;
 import com.cynoria.zihui.fragments.manager.PicturePickerManager;
 import com.cynoria.zihui.fragments.manager.VoiceInputManager;
 import com.cynoria.zihui.model.Order;
@@ -57,7 +57,7 @@ public abstract class AbsOrderDetailFragment extends WSLoadingFragment {
 
 	OrderActionController orderDetailPanel = new OrderActionController();
 	PicturePickerManager pickPicturePicker = PicturePickerManager.getInstance();
-	OrderActionPanel2 mapHelper = OrderActionPanel2.getInstance();
+	OrderCompleteCancelPanel mapHelper = OrderCompleteCancelPanel.getInstance();
 	OrderActionPanel commonHelper = OrderActionPanel.getInstance();
 	protected VoiceInputManager audioManager = VoiceInputManager.getInstance();
 	protected DistanceInfoPanel shareHelper = new DistanceInfoPanel();

@@ -1,11 +1,11 @@
 package com.cynoria.zihui.fragments.order.detail;
 
-import com.cynoria.zihui.fragments.manager.OrderActionPanel2;
+import com.cynoria.zihui.fragments.manager.OrderCompleteCancelPanel;
 
 /**
  * Confirm opens the cancel reason dialog. Cancel leaves the order untouched.
  */
-class CancelOrderDialogCallback implements OrderActionPanel2.ConfirmCallback {
+class CancelOrderDialogCallback implements OrderCompleteCancelPanel.ConfirmCallback {
 
     final CancelOrderClickListener cancelListener;
 

@@ -1,11 +1,11 @@
 package com.cynoria.zihui.fragments.order.detail;
 
-import com.cynoria.zihui.fragments.manager.OrderActionPanel2;
+import com.cynoria.zihui.fragments.manager.OrderCompleteCancelPanel;
 
 /**
  * Confirm sends the receipt request through the listener's controller. Cancel does nothing.
  */
-class ConfirmReceiptDialogCallback implements OrderActionPanel2.ConfirmCallback {
+class ConfirmReceiptDialogCallback implements OrderCompleteCancelPanel.ConfirmCallback {
 
     final ConfirmReceiptClickListener confirmListener;
 

@@ -16,7 +16,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.fragments.manager.OrderActionController;
 import com.cynoria.zihui.fragments.manager.OrderActionPanel;
-import com.cynoria.zihui.fragments.manager.OrderActionPanel2;
+import com.cynoria.zihui.fragments.manager.OrderCompleteCancelPanel;
 import com.cynoria.zihui.fragments.manager.DistanceInfoPanel;
 import com.cynoria.zihui.fragments.manager.SpikeStatusDispatcher;
 import com.cynoria.zihui.model.Order;
@@ -40,7 +40,7 @@ public class OrderDetailController {
     int role;
 
     OrderActionController robManager;
-    OrderActionPanel2 actionBar;
+    OrderCompleteCancelPanel actionBar;
     OrderActionPanel infoPanel;
     DistanceInfoPanel routeView;
 
@@ -58,7 +58,7 @@ public class OrderDetailController {
      * null-checked in some places but not in others.
      */
     public OrderDetailController(Activity activity, OrderActionController robManager,
-                                 OrderActionPanel2 actionBar, OrderActionPanel infoPanel,
+                                 OrderCompleteCancelPanel actionBar, OrderActionPanel infoPanel,
                                  DistanceInfoPanel routeView) {
         this.activity = activity;
         dialogHelper = new ProgressDialogHelper(activity);

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * 订单取消，应用放下的一些操作布局的简单管理面板
  */
-public class OrderActionPanel2 {
+public class OrderCompleteCancelPanel {
 
 	/**
 	 * Set only by bindViews; showReceiptDialog and DeliveryPhoneDialog read it, so bindViews must
@@ -51,17 +51,17 @@ public class OrderActionPanel2 {
 	 */
 	Order order;
 	
-	private OrderActionPanel2() {}
+	private OrderCompleteCancelPanel() {}
 	
-	static OrderActionPanel2 instance;
+	static OrderCompleteCancelPanel instance;
 	
 	/**
 	 * One shared panel per process. bindViews rebinds it to the screen that called last, replacing
 	 * the earlier views.
 	 */
-	public static synchronized OrderActionPanel2 getInstance() {
+	public static synchronized OrderCompleteCancelPanel getInstance() {
 		if(instance == null) {
-			instance = new OrderActionPanel2();
+			instance = new OrderCompleteCancelPanel();
 		}
 		return instance;
 	}
