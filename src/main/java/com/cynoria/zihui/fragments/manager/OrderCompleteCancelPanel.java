@@ -107,7 +107,7 @@ public class OrderCompleteCancelPanel {
         // Both buttons close confirmDialog and then forward to callback, which may be null.
         builder.setPositiveButton(context.getString(R.string.text_sure_text), new ConfirmClickListener(this, callback));
 
-        builder.setNegativeButton(context.getString(R.string.text_cancle_text), new CancelClickListener2(this, callback));
+        builder.setNegativeButton(context.getString(R.string.text_cancle_text), new ConfirmDialogCancelListener(this, callback));
                 
 
         confirmDialog = builder.create();

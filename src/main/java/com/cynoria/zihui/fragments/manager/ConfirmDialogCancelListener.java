@@ -2,11 +2,11 @@ package com.cynoria.zihui.fragments.manager;
 
 import android.content.DialogInterface;
 
-class CancelClickListener2 implements DialogInterface.OnClickListener {
+class ConfirmDialogCancelListener implements DialogInterface.OnClickListener {
 	final OrderCompleteCancelPanel panel;
 	private final OrderCompleteCancelPanel.ConfirmCallback callback;
 
-	CancelClickListener2(OrderCompleteCancelPanel panel, OrderCompleteCancelPanel.ConfirmCallback callback) {
+	ConfirmDialogCancelListener(OrderCompleteCancelPanel panel, OrderCompleteCancelPanel.ConfirmCallback callback) {
 		this.panel = panel;
 		this.callback = callback;
 	}
