@@ -61,7 +61,7 @@ class TimePopupInitializer implements PopupHelper.PopupViewBinder {
 			minuteWheelEnd.setViewAdapter(new EndMinuteAdapter(this, manager.activity, R.layout.listitem_wheel_area_choose, R.id.tv_item_area));
 
 			View btnSure = view.findViewById(R.id.btn_sure_choose);
-			btnSure.setOnClickListener(new TimeConfirmClickListener2(this,hourWheelStart,minuteWheelStart,hourWheelEnd,minuteWheelEnd,listener,pw));
+			btnSure.setOnClickListener(new TimeRangeConfirmClickListener(this,hourWheelStart,minuteWheelStart,hourWheelEnd,minuteWheelEnd,listener,pw));
 			
 	
 		}

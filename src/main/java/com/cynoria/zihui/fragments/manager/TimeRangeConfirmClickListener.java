@@ -9,7 +9,7 @@ import kankan.wheel.widget.WheelView;
  * Confirm button of the time popup. It passes the four selected strings to the listener and closes
  * the popup.
  */
-class TimeConfirmClickListener2 implements View.OnClickListener {
+class TimeRangeConfirmClickListener implements View.OnClickListener {
 
         final TimePopupInitializer initializer;
         private final WheelView hourWheelStart;
@@ -20,7 +20,7 @@ class TimeConfirmClickListener2 implements View.OnClickListener {
         private final PopupWindow popupWindow;
 
 
-		TimeConfirmClickListener2(TimePopupInitializer initializer,WheelView hourWheelStart,WheelView minuteWheelStart,WheelView hourWheelEnd,
+		TimeRangeConfirmClickListener(TimePopupInitializer initializer,WheelView hourWheelStart,WheelView minuteWheelStart,WheelView hourWheelEnd,
 				WheelView minuteWheelEnd,OrderPickerManager.TimeZoneCallback listener,PopupWindow popupWindow
 				){
 			
