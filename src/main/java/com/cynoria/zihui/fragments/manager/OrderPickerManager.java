@@ -169,7 +169,7 @@ public class OrderPickerManager {
         PopupWindow timePopup = PopupHelper.createPopup(activity, R.layout.popwindow_time_zone,
                 new TimePopupInitializer(this, timeCallback));
         timePopup.showAtLocation(this.activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
-        timePopup.setOnDismissListener(new TimePopupDismissListener2(this, timePickerView));
+        timePopup.setOnDismissListener(new TimeRangePopupDismissListener(this, timePickerView));
     }
 
     /**

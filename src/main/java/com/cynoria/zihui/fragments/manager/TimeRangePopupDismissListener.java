@@ -8,12 +8,12 @@ import com.cynoria.zihui.R;
 /**
  * Restores the anchor's normal background whenever the time popup closes, however it is closed.
  */
-class TimePopupDismissListener2 implements PopupWindow.OnDismissListener {
+class TimeRangePopupDismissListener implements PopupWindow.OnDismissListener {
 
         final OrderPickerManager manager;
         private final View anchorView;
 
-		TimePopupDismissListener2(OrderPickerManager manager,View anchorView){
+		TimeRangePopupDismissListener(OrderPickerManager manager,View anchorView){
 			
 			this.manager = manager;
 			this.anchorView = anchorView;
