@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.util.ProgressDialogHelper;
+import app.util.ToastUtil;
 
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.exception.ExceptionMessageHelper;
@@ -20,7 +21,8 @@ import java.net.URLEncoder;
 
 /**
  * Uploads the file at localPath as the raw request body; onSuccess gets the answer text, the
- * local path and the path the server stored the file under.
+ * local path and the path the server stored the file under. A failure is shown to the user before
+ * onError gets its message.
  */
 public abstract class PicUploadTask {
 	private static final String UPLOAD_URL = "https://api.shop.example/upload?name=";
@@ -61,7 +63,9 @@ public abstract class PicUploadTask {
 				if (msg.what == RequestTask.OK) {
 					onSuccess(msg.getData().getString("raw"), localPath, uploadedPath(result));
 				} else {
-					onError(msg.what, ExceptionMessageHelper.getErrorMessage(activity, msg.what, result));
+					String message = ExceptionMessageHelper.getErrorMessage(activity, msg.what, result);
+					ToastUtil.show(activity, message);
+					onError(msg.what, message);
 				}
 			}
 		};

@@ -4,11 +4,10 @@ import android.app.Activity;
 
 import app.net.PicUploadTask;
 import app.util.ProgressDialogHelper;
-import app.util.ToastUtil;
 
 /**
- * Uploads the picture at path, then saves the uploaded path as the avatar. onError shows the
- * error.
+ * Uploads the picture at path, then saves the uploaded path as the avatar. onError takes no
+ * action.
  */
 class AccountSettingCallback extends PicUploadTask {
     final AccountSettingActivity activity;
@@ -20,7 +19,7 @@ class AccountSettingCallback extends PicUploadTask {
     }
 
     @Override protected void onError(int code, String message) {
-      ToastUtil.show(activity, message);
+
     }
 
     @Override protected void onSuccess(String rawJson, String localPath, String uploadedPath) {

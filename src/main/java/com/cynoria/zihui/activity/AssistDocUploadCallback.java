@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.net.PicUploadTask;
 import app.util.ProgressDialogHelper;
-import app.util.ToastUtil;
 
 /**
  * Upload callback that submits the assist request with the stored license path
@@ -21,7 +20,6 @@ class AssistDocUploadCallback extends PicUploadTask {
 
     @Override
     protected void onError(int errorCode, String errorMsg) {
-        ToastUtil.show(activity, errorMsg);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.net.PicUploadTask;
 import app.util.ProgressDialogHelper;
-import app.util.ToastUtil;
 
 /**
  * Upload callback that stores the uploaded path, then chains the upload of the doc path.
@@ -20,7 +19,6 @@ class AssistSubmitCallback extends PicUploadTask {
 
     @Override
     protected void onError(int errorCode, String errorMsg) {
-        ToastUtil.show(activity, errorMsg);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.net.PicUploadTask;
 import app.util.ProgressDialogHelper;
-import app.util.ToastUtil;
 
 /**
  * Follow-up upload callback: submits the assist request with the first uploaded path
@@ -21,7 +20,6 @@ class AssistSubmitFollowUpCallback extends PicUploadTask {
 
     @Override
     protected void onError(int errorCode, String errorMsg) {
-        ToastUtil.show(parentCallback.activity, errorMsg);
     }
 
     @Override

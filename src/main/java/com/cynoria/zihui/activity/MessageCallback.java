@@ -1,11 +1,9 @@
 package com.cynoria.zihui.activity;
 
-import app.util.ToastUtil;
-
 import com.cynoria.zihui.fragments.manager.VoiceInputManager;
 
 /**
- * Creates the order once the voice upload returns a file id; upload errors are shown.
+ * Creates the order once the voice upload returns a file id; upload errors are dropped.
  */
 class MessageCallback implements VoiceInputManager.VoiceInputListener {
 	final ShoopingCartDetailActivity outer;
@@ -16,7 +14,7 @@ class MessageCallback implements VoiceInputManager.VoiceInputListener {
 
 	@Override
 	public void onError(int code, String message) {
-		ToastUtil.show(outer, message);
+		// do nothing here.
 	}
 
 	@Override

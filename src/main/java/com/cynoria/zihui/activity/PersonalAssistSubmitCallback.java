@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.net.PicUploadTask;
 import app.util.ProgressDialogHelper;
-import app.util.ToastUtil;
 
 class PersonalAssistSubmitCallback extends PicUploadTask {
     final PersonalAssistActivity assistActivity;
@@ -21,6 +20,5 @@ class PersonalAssistSubmitCallback extends PicUploadTask {
 
     @Override
     protected void onError(int errorCode, String errorMsg) {
-        ToastUtil.show(assistActivity, errorMsg);
     }
 }

@@ -4,10 +4,9 @@ import android.app.Activity;
 
 import app.net.PicUploadTask;
 import app.util.ProgressDialogHelper;
-import app.util.ToastUtil;
 
 /**
- * Upload errors are shown, leaving the stored head picture and the avatar view unchanged.
+ * Upload errors are dropped, leaving the stored head picture and the avatar view unchanged.
  */
 class MineRequestTask extends PicUploadTask {
     final MineFragment fragment;
@@ -28,6 +27,6 @@ class MineRequestTask extends PicUploadTask {
 
     @Override
     protected void onError(int errorCode, String errorMessage) {
-        ToastUtil.show(fragment.activity, errorMessage);
+        // nothing to do
     }
 }

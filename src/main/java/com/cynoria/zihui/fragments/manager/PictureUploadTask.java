@@ -5,16 +5,13 @@ import android.app.Activity;
 import app.net.PicUploadTask;
 import app.util.ProgressDialogHelper;
 import app.util.TextUtil;
-import app.util.ToastUtil;
 
 class PictureUploadTask extends PicUploadTask {
 	final PicturePickHandler handler;
-	private final Activity activity;
 
 	PictureUploadTask(PicturePickHandler handler, Activity context, ProgressDialogHelper uploader, String result) {
 		super(context, uploader, result);
 		this.handler = handler;
-		this.activity = context;
 	}
 
 	@Override
@@ -30,6 +27,5 @@ class PictureUploadTask extends PicUploadTask {
 
 	@Override
 	protected void onError(int code, String message) {
-		ToastUtil.show(activity, message);
 	}
 }

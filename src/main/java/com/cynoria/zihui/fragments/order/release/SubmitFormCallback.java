@@ -1,7 +1,6 @@
 package com.cynoria.zihui.fragments.order.release;
 
 import app.net.ParamMap;
-import app.util.ToastUtil;
 
 import com.cynoria.zihui.fragments.manager.VoiceInputManager;
 
@@ -26,7 +25,6 @@ class SubmitFormCallback implements VoiceInputManager.VoiceInputListener{
 	@Override
 	public void onError(int errorCode, String errorDescription) {
 		clickListener.fragment.canSubmit = true;
-		ToastUtil.show(clickListener.fragment.getActivity(), errorDescription);
 	}
 
 }
