@@ -23,8 +23,7 @@ public class MerchantLoader {
     }
 
     public void loadMerchant(Activity activity, String companyId, MerchantCallback callback) {
-        // Each call replaces the shared dialog. An earlier request still in flight then dismisses
-        // the new one.
+        // Each call replaces the shared dialog; a request keeps the one it was built with.
         loadingDialog = new ProgressDialogHelper(activity);
 
         // With a null or finishing activity it returns silently and neither callback method runs.

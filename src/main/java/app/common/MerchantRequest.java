@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.net.ApiCallback;
 import app.net.ParamMap;
+import app.util.ProgressDialogHelper;
 import app.util.ToastUtil;
 
 import com.cynoria.zihui.R;
@@ -15,8 +16,8 @@ import com.cynoria.zihui.model.ResultBase;
 import java.util.Map;
 
 /**
- * Request for one merchant by company id. It reads the dialog through owner at callback time
- * rather than keeping its own.
+ * Request for one merchant by company id. It keeps the dialog that owner held when it was built,
+ * so a later call on the same loader doesn't take it over.
  */
 class MerchantRequest extends ApiCallback {
 
@@ -24,9 +25,11 @@ class MerchantRequest extends ApiCallback {
     private final MerchantLoader.MerchantCallback callback;
     private final String companyId;
     final MerchantLoader owner;
+    private final ProgressDialogHelper loadingDialog;
 
     MerchantRequest(MerchantLoader loader, Activity activity, MerchantLoader.MerchantCallback callback, String companyId) {
         this.owner = loader;
+        this.loadingDialog = loader.loadingDialog;
         this.activity = activity;
         this.callback = callback;
         this.companyId = companyId;
@@ -34,7 +37,7 @@ class MerchantRequest extends ApiCallback {
 
     @Override
     protected void onStart() {
-        this.owner.loadingDialog.show(this.activity.getString(R.string.merchant_info_loading));
+        this.loadingDialog.show(this.activity.getString(R.string.merchant_info_loading));
     }
 
     @Override
@@ -46,7 +49,7 @@ class MerchantRequest extends ApiCallback {
 
     @Override
     protected void onFailure(int errorCode, ResultBase error) {
-        this.owner.loadingDialog.dismiss();
+        this.loadingDialog.dismiss();
         // A null callback is allowed, but the error toast is shown either way.
         if (this.callback != null) {
             this.callback.onMerchantError(errorCode, error);
@@ -58,7 +61,7 @@ class MerchantRequest extends ApiCallback {
 
     @Override
     protected void onSuccess(Object result) {
-        this.owner.loadingDialog.dismiss();
+        this.loadingDialog.dismiss();
         // The cast relies on MerchantResult.class having been passed to request.
         MerchantResult resultData = (MerchantResult) result;
         Merchant merchant = resultData.getMerchant();
