@@ -34,8 +34,8 @@ public class OccupationRepository {
      * @param callback       callback to report result or error
      */
     public void loadOccupations(Activity activity, boolean needProgress, final OccupationCallback callback) {
-        // Set before the task runs, since OccupationTask reads owner.progress in onStart when
-        // needProgress is true.
+        // Set before the task is built, since OccupationTask keeps owner.progress for its onStart
+        // and its replies.
         progress = new ProgressDialogHelper(activity);
         // The cache is used only when it is non-empty and a callback is given. With a null
         // callback a request is always sent, which refills the shared list.

@@ -3,6 +3,7 @@ package app.common;
 import android.app.Activity;
 
 import app.net.ParamMap;
+import app.util.ProgressDialogHelper;
 
 import com.cynoria.zihui.R;
 import com.cynoria.zihui.ZiHuiApplication;
@@ -25,12 +26,16 @@ class OccupationTask extends ApiCallback {
 
     OccupationTask(OccupationRepository owner, boolean needProgress, Activity activity, OccupationRepository.OccupationCallback callback) {
         this.owner = owner;
+        this.progress = owner.progress;
         this.showProgress = needProgress;
         this.activity = activity;
         this.callback = callback;
     }
 
     final OccupationRepository owner;
+    // The dialog owner held when this task was built; a later call on the same owner replaces
+    // owner.progress but not this one.
+    private final ProgressDialogHelper progress;
 
     @Override
     protected Map<String, Object> buildParams() {
@@ -44,14 +49,14 @@ class OccupationTask extends ApiCallback {
         // The dialog is shown only under needProgress, and onSuccess and onFailure dismiss it
         // under the same flag, so show and dismiss stay paired.
         if (showProgress) {
-            owner.progress.show(activity.getString(R.string.assist_regist_loading_occupation));
+            progress.show(activity.getString(R.string.assist_regist_loading_occupation));
         }
     }
 
     @Override
     protected void onSuccess(Object result) {
         if (showProgress) {
-            owner.progress.dismiss();
+            progress.dismiss();
         }
         OccupationPageListResult opResult = (OccupationPageListResult) result;
         // A null list reports onError(null) and leaves the cache as it was. An empty list empties
@@ -72,7 +77,7 @@ class OccupationTask extends ApiCallback {
     @Override
     protected void onFailure(int code, ResultBase result) {
         if (showProgress) {
-            owner.progress.dismiss();
+            progress.dismiss();
         }
         if (callback != null) callback.onError(ExceptionMessageHelper.getErrorMessage(activity, code, result));
     }
