@@ -68,11 +68,8 @@ class FeedbackListAdapter extends BaseAdapter {
 		// Ids of the item's reasons; a null list skips the reason labels.
 		List<String> feedbackIds = UrlHelper.splitToList(feedBack.getFeedbackIitem());
 
-		// Old labels are cleared only while the pager is on its first page; otherwise new labels
-		// are added after whatever the container holds.
-		if (outer.loadingState.getDepth() == 1) {
-			holder.container.removeAllViews();
-		}
+		// A recycled row still holds the labels of its earlier item.
+		holder.container.removeAllViews();
 
 		if (feedbackIds != null) {
 			// Ids are matched against the app-wide cached feedback results. An unknown id adds

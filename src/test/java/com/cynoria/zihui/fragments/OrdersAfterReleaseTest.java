@@ -404,6 +404,10 @@ public class OrdersAfterReleaseTest extends AppTest {
 		LinearLayout labels = row.findViewById(R.id.ll_reason);
 		assertEquals("价格太低", ((TextView) labels.getChildAt(0)).getText().toString());
 		assertTrue(((TextView) labels.getChildAt(1)).getText().toString().contains("16"));
+		// Once a second page is loaded, a recycled row shows only its new item's labels.
+		feedbacks.loadingState.pushLevel();
+		feedbacks.listAdapter.getView(0, row, feedbacks.listView.getRefreshableView());
+		assertEquals(2, labels.getChildCount());
 	}
 
 	/** An order in progress whose publisher has asked the helper to cancel it. */
