@@ -30,6 +30,7 @@ public class CommonDialog extends BaseDialog {
         // Same view as cancelButton, exposed as a plain View.
         cancelBtnView = root.findViewById(R.id.dialog_button_cancle);
         containerLayout = (LinearLayout)root.findViewById(R.id.ll_dialog_container);
+        buttonContainer = (LinearLayout) root.findViewById(R.id.ll_dialog_button_container);
     }
     
     public Dialog createDialog(Context context) {
