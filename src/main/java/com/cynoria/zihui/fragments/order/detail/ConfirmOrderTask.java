@@ -12,8 +12,8 @@ import app.util.ToastUtil;
 import app.net.ApiCallback;
 
 /**
- * Confirms the order for the logged-in buyer. On success it refreshes the action bar and notifies
- * the buyer status callback if one is set.
+ * Completes the order for the logged-in taker, whose sn goes as buyersn. On success it refreshes
+ * the action bar and notifies the taker status callback if one is set.
  */
 class ConfirmOrderTask extends ApiCallback {
     final OrderDetailController fragment;
