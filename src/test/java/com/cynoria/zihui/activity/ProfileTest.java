@@ -392,6 +392,20 @@ public class ProfileTest extends AppTest {
 		ShadowLooper.idleMainLooper();
 		waitFor(() -> profile.findViewById(R.id.comment_content) != null);
 		assertEquals("送得很快，态度很好。", text(profile, R.id.comment_content));
+
+		// The publisher's profile, seen by the taker, counts no cancelled order as a success.
+		Map<String, Object> cancelled = new LinkedHashMap<String, Object>(server.order("DD201501010001"));
+		cancelled.put("Ordersn", "DD201501010003");
+		cancelled.put("Orderstatus", 15);
+		server.table("orders").add(cancelled);
+		logIn("B10000002");
+		OrderDetailManager.startOrderDetail(from, (String) server.order("DD201501010002").get("ClassID"), "DD201501010002");
+		OrderDetailManager takerDetail = next(from, OrderDetailManager.class);
+		waitFor(() -> takerDetail.findViewById(R.id.btn_check_release_info) != null && takerDetail.findViewById(R.id.btn_check_release_info).hasOnClickListeners());
+		takerDetail.findViewById(R.id.btn_check_release_info).performClick();
+		PersonInfoActivity publisher = next(takerDetail, PersonInfoActivity.class);
+		waitFor(() -> text(publisher, R.id.tv_cancle_order_count).contains("1"));
+		assertEquals(publisher.getString(R.string.personal_order_count, 2), text(publisher, R.id.tv_success_order_count));
 	}
 
 	@Test

@@ -107,10 +107,9 @@ public class PersonInfoFragment extends WSLoadingFragment {
         BuyerOrderCountResult r = (BuyerOrderCountResult) result;
         BuyerOrderCount c = r.getDatas();
         if (c != null) {
-            // The total sums eight status buckets, e.g. 3+1+0+2+0+1+0+4 = 11. The cancelled count
-            // reuses buckets from this total.
+            // The success count sums every status bucket but 15, the cancelled orders.
             successOrderCountView.setText(getString(R.string.personal_order_count,
-                    c.getO_0() + c.getO_1() + c.getO_5() + c.getO_10() + c.getO_12() + c.getO_15()
+                    c.getO_0() + c.getO_1() + c.getO_5() + c.getO_10() + c.getO_12()
                             + c.getO_25() + c.getO_30()));
             // Takers count cancellations in buckets 10 and 12, releasers in bucket 15.
             if (isTaker) {
