@@ -16,19 +16,17 @@ import com.cynoria.zihui.model.ResultBase;
 import java.util.Map;
 
 /**
- * Request for one merchant by company id. It keeps the dialog that owner held when it was built,
- * so a later call on the same loader doesn't take it over.
+ * Request for one merchant by company id. It keeps the dialog that the loader held when it was
+ * built, so a later call on the same loader doesn't take it over.
  */
 class MerchantRequest extends ApiCallback {
 
     private final Activity activity;
     private final MerchantLoader.MerchantCallback callback;
     private final String companyId;
-    final MerchantLoader owner;
     private final ProgressDialogHelper loadingDialog;
 
     MerchantRequest(MerchantLoader loader, Activity activity, MerchantLoader.MerchantCallback callback, String companyId) {
-        this.owner = loader;
         this.loadingDialog = loader.loadingDialog;
         this.activity = activity;
         this.callback = callback;

@@ -25,14 +25,12 @@ class OccupationTask extends ApiCallback {
     private final OccupationRepository.OccupationCallback callback;
 
     OccupationTask(OccupationRepository owner, boolean needProgress, Activity activity, OccupationRepository.OccupationCallback callback) {
-        this.owner = owner;
         this.progress = owner.progress;
         this.showProgress = needProgress;
         this.activity = activity;
         this.callback = callback;
     }
 
-    final OccupationRepository owner;
     // The dialog owner held when this task was built; a later call on the same owner replaces
     // owner.progress but not this one.
     private final ProgressDialogHelper progress;
